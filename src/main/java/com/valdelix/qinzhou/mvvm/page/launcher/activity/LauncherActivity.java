@@ -1,0 +1,126 @@
+package com.valdelix.qinzhou.mvvm.page.launcher.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import cn.gx.city.AppPreferences;
+import cn.gx.city.ClickLogger;
+import cn.gx.city.GuideFragment;
+import cn.gx.city.GuidePagerAdapter;
+import cn.gx.city.LauncherView;
+import cn.gx.city.LauncherViewModel;
+import cn.gx.city.StatusBarHelper;
+
+import com.valdelix.qinzhou.R;
+import com.valdelix.qinzhou.databinding.LauncherBinding;
+import com.valdelix.qinzhou.mvvm.base.activity.BaseMVVMActivity;
+import com.valdelix.qinzhou.mvvm.dialog.PrivacyDialog;
+
+import java.util.ArrayList;
+
+public class LauncherActivity extends BaseMVVMActivity<LauncherViewModel, LauncherBinding> implements LauncherView {
+
+    private int currentPosition = 0;
+
+
+    @Override
+    public void handleIntent(Intent intent) {
+
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void showPrivacyPolicy() {
+        final PrivacyDialog privacyDialog = new PrivacyDialog(this);
+        privacyDialog.show();
+        privacyDialog.setListener(new PrivacyDialog.PrivacyChoiceListener() {
+            @Override
+            public void onConfirm() {
+                privacyDialog.dismiss();
+                // 显示引导页
+                ArrayList<Fragment> data = new ArrayList<>();
+                data.add(new GuideFragment(R.mipmap.splash01));
+                data.add(new GuideFragment(R.mipmap.splash02));
+                data.add(new GuideFragment(R.mipmap.splash03));
+                data.add(new GuideFragment(R.mipmap.splash04));
+                GuidePagerAdapter adapter = new GuidePagerAdapter(
+                        getSupportFragmentManager(), data);
+                binding.guidePager.setAdapter(adapter);
+                binding.guidePager.c(new ViewPager.OnPageChangeListener() {
+                    @Override
+                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+                    }
+
+                    @Override
+                    public void onPageSelected(int position) {
+                        currentPosition = position;
+                        ClickLogger.log("zxd" + position);
+                        if (position == 3) {
+                            binding.startButton.setVisibility(View.VISIBLE);
+                        } else {
+                            binding.startButton.setVisibility(View.GONE);
+                        }
+                    }
+
+                    @Override
+                    public void onPageScrollStateChanged(int state) {
+
+                    }
+                });
+
+                binding.startButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        if (currentPosition == 3) {
+                            AppPreferences.getInstance().putBoolean("is_first_in", false);
+                            viewModel.onGuideFinished();
+                        }
+                    }
+                });
+
+            }
+
+            @Override
+            public void onCancel() {
+                privacyDialog.dismiss();
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void createPresenter() {
+        viewModel = new LauncherViewModel(this, binding);
+        viewModel.attachView(this);
+    }
+
+    @Override
+    public void initStatusBar() {
+        StatusBarHelper.with(this).darkFont(true).apply();
+    }
+
+    @Override
+    public Toolbar getToolbar() {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_launcher;
+    }
+
+}

@@ -1,0 +1,605 @@
+package com.valdelix.qinzhou.mvvm.page.main.activity;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import cn.gx.city.MainView;
+import cn.gx.city.MainViewModel;
+import cn.gx.city.DividerDecoration;
+import cn.gx.city.Nullable;
+import cn.gx.city.ClickLogger;
+import cn.gx.city.ResourcesHelper;
+import cn.gx.city.LogBuilder;
+import cn.gx.city.TipCloseClickListener;
+import cn.gx.city.AnalyticsTracker;
+import cn.gx.city.ResourceUtil;
+import cn.gx.city.OnPermissionDenied;
+import cn.gx.city.StatusBarHelper;
+import cn.gx.city.PermissionRequester;
+import cn.gx.city.OnPermissionGranted;
+import cn.gx.city.PushHandler;
+import cn.gx.city.BaseListAdapter;
+import cn.gx.city.TrendsAdapter;
+import cn.gx.city.JsonHelper;
+import cn.gx.city.ActivityHelper;
+import cn.gx.city.EventBus;
+import cn.gx.city.FifthFragment;
+import cn.gx.city.ImageLoader;
+import cn.gx.city.TagLogger;
+import cn.gx.city.TabMessageEvent;
+import cn.gx.city.UserManager;
+import cn.gx.city.Subscribe;
+import cn.jpush.android.api.JPushInterface;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.valdelix.qinzhou.R;
+import com.valdelix.qinzhou.data.event.SmallVideoPlayEvent;
+import com.valdelix.qinzhou.data.event.StopHuDongEvent;
+import com.valdelix.qinzhou.data.event.StopLiveEvent;
+import com.valdelix.qinzhou.databinding.MainBinding;
+import com.valdelix.qinzhou.jpush.data.JPushBean;
+import com.valdelix.qinzhou.mvvm.base.activity.EventMVVMActivity;
+import com.valdelix.qinzhou.mvvm.page.login.activity.LoginActivity;
+import com.valdelix.qinzhou.mvvm.page.main.fragment.FirstFragment;
+import com.valdelix.qinzhou.mvvm.page.main.fragment.ForthFragment;
+import com.valdelix.qinzhou.mvvm.page.main.fragment.SecondFragment;
+import com.valdelix.qinzhou.mvvm.page.main.fragment.ThirdFragment;
+import com.valdelix.qinzhou.mvvm.page.web.WebActivity;
+import com.valdelix.qinzhou.net.resp.AIResp;
+import com.valdelix.qinzhou.net.resp.TrendsPageResp;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> implements MainView {
+    public static JPushBean pendingPushBean;
+    private int homeStyle = 0;
+    private final List<Fragment> fragments = new ArrayList<>();
+    private int currentTab = 0;
+    public long backPressInterval = 2000L;
+    public long lastBackPressTime = 0L;
+
+    private boolean selectTab(int tabIndex) {
+        if (this.currentTab == tabIndex) {
+            if (this.currentTab == 2 && ((MainBinding) this.binding).thirdTabTip.getVisibility() == 0) {
+                ((MainBinding) this.binding).rlDialog.setVisibility(0);
+            }
+
+            return false;
+        } else {
+            if (tabIndex != 1 && this.fragments.get(1).isAdded() && this.fragments.get(1) instanceof SecondFragment) {
+                ((SecondFragment) this.fragments.get(1)).onLeaveTab();
+            }
+
+            FragmentTransaction ft = this.getSupportFragmentManager().beginTransaction();
+            ft.hide(this.fragments.get(this.currentTab));
+            if (!this.fragments.get(tabIndex).isAdded()) {
+                ft.add(R.id.main_host_fragment, this.fragments.get(tabIndex));
+            }
+
+            ft.show(this.fragments.get(tabIndex)).commit();
+            this.currentTab = tabIndex;
+            EventBus.getDefault().post(new StopLiveEvent(0));
+            this.updateTabIcons(tabIndex, -1, -1);
+            if (tabIndex == 2) {
+                if (!TextUtils.isEmpty(AnalyticsTracker.get("_itemTabId")) && AnalyticsTracker.get("_itemTabId").equals("true")) {
+                    EventBus.getDefault().post(new SmallVideoPlayEvent(tabIndex, 1));
+                } else {
+                    EventBus.getDefault().post(new SmallVideoPlayEvent(tabIndex, 0));
+                }
+            } else {
+                EventBus.getDefault().post(new SmallVideoPlayEvent(tabIndex, 0));
+            }
+
+            EventBus.getDefault().post(new StopHuDongEvent());
+            return true;
+        }
+    }
+
+    private void handlePendingPush() {
+        if (pendingPushBean != null) {
+            PushHandler.handle(this, pendingPushBean);
+            pendingPushBean = null;
+        }
+
+    }
+
+    private void updateTabIcons(int selectedTab, int mainTabId, int itemTabId) {
+        // Home style 2 uses the red icon set
+        if (this.homeStyle == 2) {
+            if (selectedTab == 0) {
+                ((MainBinding) this.binding).firstTabIcon.setImageResource(R.mipmap.tab1_y_red);
+                ((MainBinding) this.binding).secondTabIcon.setImageResource(R.mipmap.tab2_n_red);
+                ((MainBinding) this.binding).forthTabIcon.setImageResource(R.mipmap.tab4_n_red);
+                ((MainBinding) this.binding).fifthTabIcon.setImageResource(R.mipmap.tab5_n_red);
+                ((MainBinding) this.binding).thirdTabIcon.setImageResource(R.mipmap.tab1_n_red_no);
+                ((MainBinding) this.binding).secondTabText.setTextColor(Color.parseColor("#222222"));
+                ((MainBinding) this.binding).thirdTabText.setTextColor(Color.parseColor("#222222"));
+                ((MainBinding) this.binding).forthTabText.setTextColor(Color.parseColor("#222222"));
+                ((MainBinding) this.binding).fifthTabText.setTextColor(Color.parseColor("#222222"));
+                ((MainBinding) this.binding).firstTabText.setTextColor(Color.parseColor("#B02930"));
+            } else if (selectedTab == 1) {
+                ((MainBinding) this.binding).firstTabIcon.setImageResource(R.mipmap.tab1_n_red);
+                ((MainBinding) this.binding).thirdTabIcon.setImageResource(R.mipmap.tab1_n_red_no);
+                ((MainBinding) this.binding).secondTabIcon.setImageResource(R.mipmap.home_v2_video_press_red);
+                ((MainBinding) this.binding).forthTabIcon.setImageResource(R.mipmap.tab4_n_red);
+                ((MainBinding) this.binding).fifthTabIcon.setImageResource(R.mipmap.tab5_n_red);
+                ((MainBinding) this.binding).secondTabText.setTextColor(Color.parseColor("#B02930"));
+                ((MainBinding) this.binding).thirdTabText.setTextColor(Color.parseColor("#222222"));
+                ((MainBinding) this.binding).forthTabText.setTextColor(Color.parseColor("#222222"));
+                ((MainBinding) this.binding).fifthTabText.setTextColor(Color.parseColor("#222222"));
+                ((MainBinding) this.binding).firstTabText.setTextColor(Color.parseColor("#222222"));
+            } else if (selectedTab == 2) {
+                ((MainBinding) this.binding).firstTabIcon.setImageResource(R.mipmap.tab1_n_red);
+                ((MainBinding) this.binding).secondTabIcon.setImageResource(R.mipmap.tab2_n_red);
+                ((MainBinding) this.binding).forthTabIcon.setImageResource(R.mipmap.tab4_n_red);
+                ((MainBinding) this.binding).fifthTabIcon.setImageResource(R.mipmap.tab5_n_red);
+                ((MainBinding) this.binding).thirdTabIcon.setImageResource(R.mipmap.tab1_red);
+                ((MainBinding) this.binding).bottomBar.setBackgroundColor(Color.parseColor("#ffffff"));
+                ((MainBinding) this.binding).secondTabText.setTextColor(Color.parseColor("#222222"));
+                ((MainBinding) this.binding).thirdTabText.setTextColor(Color.parseColor("#B02930"));
+                ((MainBinding) this.binding).forthTabText.setTextColor(Color.parseColor("#222222"));
+                ((MainBinding) this.binding).fifthTabText.setTextColor(Color.parseColor("#222222"));
+                ((MainBinding) this.binding).firstTabText.setTextColor(Color.parseColor("#222222"));
+            } else if (selectedTab == 3) {
+                ((MainBinding) this.binding).firstTabIcon.setImageResource(R.mipmap.tab1_n_red);
+                ((MainBinding) this.binding).secondTabIcon.setImageResource(R.mipmap.tab2_n_red);
+                ((MainBinding) this.binding).thirdTabIcon.setImageResource(R.mipmap.tab1_n_red_no);
+                ((MainBinding) this.binding).forthTabIcon.setImageResource(R.mipmap.home_v2_shop_pressed_red);
+                ((MainBinding) this.binding).fifthTabIcon.setImageResource(R.mipmap.tab5_n_red);
+                ((MainBinding) this.binding).secondTabText.setTextColor(Color.parseColor("#222222"));
+                ((MainBinding) this.binding).thirdTabText.setTextColor(Color.parseColor("#222222"));
+                ((MainBinding) this.binding).forthTabText.setTextColor(Color.parseColor("#B02930"));
+                ((MainBinding) this.binding).fifthTabText.setTextColor(Color.parseColor("#222222"));
+                ((MainBinding) this.binding).firstTabText.setTextColor(Color.parseColor("#222222"));
+            } else if (selectedTab == 4) {
+                ((MainBinding) this.binding).firstTabIcon.setImageResource(R.mipmap.tab1_n_red);
+                ((MainBinding) this.binding).secondTabIcon.setImageResource(R.mipmap.tab2_n_red);
+                ((MainBinding) this.binding).thirdTabIcon.setImageResource(R.mipmap.tab1_n_red_no);
+                ((MainBinding) this.binding).forthTabIcon.setImageResource(R.mipmap.tab4_n_red);
+                ((MainBinding) this.binding).fifthTabIcon.setImageResource(R.mipmap.tab5_y_red);
+                ((MainBinding) this.binding).secondTabText.setTextColor(Color.parseColor("#222222"));
+                ((MainBinding) this.binding).thirdTabText.setTextColor(Color.parseColor("#222222"));
+                ((MainBinding) this.binding).forthTabText.setTextColor(Color.parseColor("#222222"));
+                ((MainBinding) this.binding).fifthTabText.setTextColor(Color.parseColor("#B02930"));
+                ((MainBinding) this.binding).firstTabText.setTextColor(Color.parseColor("#222222"));
+            } else if (selectedTab == -1 && mainTabId == 2) {
+                if (itemTabId != 2 && itemTabId != 1) {
+                    ((MainBinding) this.binding).firstTabIcon.setImageResource(R.mipmap.tab1_n_red);
+                    ((MainBinding) this.binding).secondTabIcon.setImageResource(R.mipmap.tab2_n_red);
+                    ((MainBinding) this.binding).forthTabIcon.setImageResource(R.mipmap.tab4_n_red);
+                    ((MainBinding) this.binding).fifthTabIcon.setImageResource(R.mipmap.tab5_n_red);
+                    ((MainBinding) this.binding).bottomBar.setBackgroundColor(Color.parseColor("#ffffff"));
+                    ((MainBinding) this.binding).secondTabText.setTextColor(Color.parseColor("#222222"));
+                    ((MainBinding) this.binding).thirdTabText.setTextColor(Color.parseColor("#B02930"));
+                    ((MainBinding) this.binding).forthTabText.setTextColor(Color.parseColor("#222222"));
+                    ((MainBinding) this.binding).fifthTabText.setTextColor(Color.parseColor("#222222"));
+                } else {
+                    ((MainBinding) this.binding).firstTabText.setTextColor(Color.parseColor("#ffffff"));
+                    ((MainBinding) this.binding).secondTabText.setTextColor(Color.parseColor("#ffffff"));
+                    ((MainBinding) this.binding).thirdTabText.setTextColor(Color.parseColor("#B02930"));
+                    ((MainBinding) this.binding).forthTabText.setTextColor(Color.parseColor("#ffffff"));
+                    ((MainBinding) this.binding).fifthTabText.setTextColor(Color.parseColor("#ffffff"));
+                    ((MainBinding) this.binding).bottomBar.setBackgroundColor(Color.parseColor("#111111"));
+                    ((MainBinding) this.binding).firstTabLayout.setGravity(81);
+                    ((MainBinding) this.binding).firstTabImage.setImageResource(R.mipmap.tab1_y_red);
+                    ((MainBinding) this.binding).secondTabIcon.setImageResource(R.mipmap.tab2_y);
+                    ((MainBinding) this.binding).forthTabIcon.setImageResource(R.mipmap.tab4_y);
+                    ((MainBinding) this.binding).fifthTabIcon.setImageResource(R.mipmap.tab5_y);
+                }
+            }
+        } else if (selectedTab == 0) {
+            ((MainBinding) this.binding).firstTabIcon.setImageResource(R.mipmap.tab1_y);
+            ((MainBinding) this.binding).secondTabIcon.setImageResource(R.mipmap.home_v2_video);
+            ((MainBinding) this.binding).forthTabIcon.setImageResource(R.mipmap.home_v2_shop);
+            ((MainBinding) this.binding).fifthTabIcon.setImageResource(R.mipmap.tab5_n);
+            ((MainBinding) this.binding).thirdTabIcon.setImageResource(R.mipmap.tab1_n);
+            ((MainBinding) this.binding).secondTabText.setTextColor(Color.parseColor("#222222"));
+            ((MainBinding) this.binding).thirdTabText.setTextColor(Color.parseColor("#222222"));
+            ((MainBinding) this.binding).forthTabText.setTextColor(Color.parseColor("#222222"));
+            ((MainBinding) this.binding).fifthTabText.setTextColor(Color.parseColor("#222222"));
+            ((MainBinding) this.binding).firstTabText.setTextColor(Color.parseColor("#0184F7"));
+        } else if (selectedTab == 1) {
+            ((MainBinding) this.binding).firstTabIcon.setImageResource(R.mipmap.tab1_no);
+            ((MainBinding) this.binding).thirdTabIcon.setImageResource(R.mipmap.tab1_n);
+            ((MainBinding) this.binding).secondTabIcon.setImageResource(R.mipmap.home_v2_video_press);
+            ((MainBinding) this.binding).forthTabIcon.setImageResource(R.mipmap.home_v2_shop);
+            ((MainBinding) this.binding).fifthTabIcon.setImageResource(R.mipmap.tab5_n);
+            ((MainBinding) this.binding).secondTabText.setTextColor(Color.parseColor("#0184F7"));
+            ((MainBinding) this.binding).thirdTabText.setTextColor(Color.parseColor("#222222"));
+            ((MainBinding) this.binding).forthTabText.setTextColor(Color.parseColor("#222222"));
+            ((MainBinding) this.binding).fifthTabText.setTextColor(Color.parseColor("#222222"));
+            ((MainBinding) this.binding).firstTabText.setTextColor(Color.parseColor("#222222"));
+        } else if (selectedTab == 2) {
+            ((MainBinding) this.binding).firstTabIcon.setImageResource(R.mipmap.tab1_no);
+            ((MainBinding) this.binding).secondTabIcon.setImageResource(R.mipmap.home_v2_video);
+            ((MainBinding) this.binding).forthTabIcon.setImageResource(R.mipmap.home_v2_shop);
+            ((MainBinding) this.binding).fifthTabIcon.setImageResource(R.mipmap.tab5_n);
+            ((MainBinding) this.binding).thirdTabIcon.setImageResource(R.mipmap.tab1);
+            ((MainBinding) this.binding).bottomBar.setBackgroundColor(Color.parseColor("#ffffff"));
+            ((MainBinding) this.binding).secondTabText.setTextColor(Color.parseColor("#222222"));
+            ((MainBinding) this.binding).thirdTabText.setTextColor(Color.parseColor("#0184F7"));
+            ((MainBinding) this.binding).forthTabText.setTextColor(Color.parseColor("#222222"));
+            ((MainBinding) this.binding).fifthTabText.setTextColor(Color.parseColor("#222222"));
+            ((MainBinding) this.binding).firstTabText.setTextColor(Color.parseColor("#222222"));
+        } else if (selectedTab == 3) {
+            ((MainBinding) this.binding).firstTabIcon.setImageResource(R.mipmap.tab1_no);
+            ((MainBinding) this.binding).secondTabIcon.setImageResource(R.mipmap.home_v2_video);
+            ((MainBinding) this.binding).thirdTabIcon.setImageResource(R.mipmap.tab1_n);
+            ((MainBinding) this.binding).forthTabIcon.setImageResource(R.mipmap.home_v2_shop_pressed);
+            ((MainBinding) this.binding).fifthTabIcon.setImageResource(R.mipmap.tab5_n);
+            ((MainBinding) this.binding).secondTabText.setTextColor(Color.parseColor("#222222"));
+            ((MainBinding) this.binding).thirdTabText.setTextColor(Color.parseColor("#222222"));
+            ((MainBinding) this.binding).forthTabText.setTextColor(Color.parseColor("#0184F7"));
+            ((MainBinding) this.binding).fifthTabText.setTextColor(Color.parseColor("#222222"));
+            ((MainBinding) this.binding).firstTabText.setTextColor(Color.parseColor("#222222"));
+        } else if (selectedTab == 4) {
+            ((MainBinding) this.binding).firstTabIcon.setImageResource(R.mipmap.tab1_no);
+            ((MainBinding) this.binding).secondTabIcon.setImageResource(R.mipmap.home_v2_video);
+            ((MainBinding) this.binding).thirdTabIcon.setImageResource(R.mipmap.tab1_n);
+            ((MainBinding) this.binding).forthTabIcon.setImageResource(R.mipmap.home_v2_shop);
+            ((MainBinding) this.binding).fifthTabIcon.setImageResource(R.mipmap.tab5_y);
+            ((MainBinding) this.binding).secondTabText.setTextColor(Color.parseColor("#222222"));
+            ((MainBinding) this.binding).thirdTabText.setTextColor(Color.parseColor("#222222"));
+            ((MainBinding) this.binding).forthTabText.setTextColor(Color.parseColor("#222222"));
+            ((MainBinding) this.binding).fifthTabText.setTextColor(Color.parseColor("#0184F7"));
+            ((MainBinding) this.binding).firstTabText.setTextColor(Color.parseColor("#222222"));
+        }
+
+    }
+
+
+    @OnPermissionDenied(
+            requestCode = 105
+    )
+    public void onPermissionsDenied() {
+        this.finish();
+    }
+
+    private void requestPermissions() {
+        PermissionRequester.with(this).requestCode(105).permissions("android.permission.CAMERA", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE").request();
+    }
+
+    @OnPermissionGranted(
+            requestCode = 105
+    )
+    public void startLocationListening() {
+        LocationManager locationManager = (LocationManager) this.getSystemService("location");
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            locationManager.requestLocationUpdates("network", 5000L, 2000.0F, new LocationListener() {
+                @Override
+                public void onLocationChanged(Location location) {
+                    MainActivity.this.saveLocation(location);
+                }
+
+                @Override
+                public void onStatusChanged(String provider, int status, Bundle extras) {
+                }
+
+                @Override
+                public void onProviderEnabled(String provider) {
+                    if (ContextCompat.checkSelfPermission(MainActivity.this, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(MainActivity.this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                        MainActivity.this.saveLocation(locationManager.getLastKnownLocation(provider));
+                    }
+
+                }
+
+                @Override
+                public void onProviderDisabled(String provider) {
+                }
+            });
+        }
+
+    }
+
+    private void initTabs() {
+        AnalyticsTracker.put("_itemTabId", "false");
+        this.fragments.add(new FirstFragment());
+        this.fragments.add(new SecondFragment());
+        this.fragments.add(new ThirdFragment());
+        this.fragments.add(new ForthFragment());
+        this.fragments.add(new FifthFragment());
+        this.getSupportFragmentManager().beginTransaction().add(R.id.main_host_fragment, this.fragments.get(0)).show(this.fragments.get(0)).commit();
+        ((MainBinding) this.binding).firstTabLayout.setOnClickListener((v) -> {
+            this.selectTab(0);
+        });
+        ((MainBinding) this.binding).secondTabLayout.setOnClickListener((v) -> {
+            this.selectTab(1);
+        });
+        ((MainBinding) this.binding).thirdTabLayout.setOnClickListener((v) -> {
+            this.selectTab(2);
+        });
+        ((MainBinding) this.binding).forthTabLayout.setOnClickListener((v) -> {
+            this.selectTab(3);
+        });
+        ((MainBinding) this.binding).fifthTabLayout.setOnClickListener((v) -> {
+            this.selectTab(4);
+        });
+    }
+
+    private void onFirstTabClick(View v) {
+        this.selectTab(0);
+    }
+
+    private void onSecondTabClick(View v) {
+        this.selectTab(1);
+    }
+
+    private void onThirdTabClick(View v) {
+        this.selectTab(2);
+    }
+
+    private void onForthTabClick(View v) {
+        this.selectTab(3);
+    }
+
+    private void onFifthTabClick(View v) {
+        this.selectTab(4);
+    }
+
+    private void showSkipCountdown(Float secondsLeft) {
+        ((MainBinding) this.binding).mainSplashJump.setText(LogBuilder.start("跳过 ").append((int) secondsLeft.floatValue()).toString());
+    }
+
+    private void showBannerImage(String imageUrl) {
+        ImageLoader.load(this, ((MainBinding) this.binding).mainSplashImage, imageUrl);
+    }
+
+    public void onTipCloseClick(View v) {
+        ((MainBinding) this.binding).rlDialog.setVisibility(8);
+    }
+
+    private void hideTipView(View v) {
+        ((MainBinding) this.binding).rlDialog.setVisibility(8);
+    }
+
+    private void openReportCondition(View v) {
+        WebActivity.start(this, "https://h5.news-portal.example/traffic/report-condition", false, true);
+        ((MainBinding) this.binding).rlDialog.setVisibility(8);
+    }
+
+    private void openAskCondition(View v) {
+        WebActivity.start(this, "https://h5.news-portal.example/traffic/ask-condition-index", false, true);
+        ((MainBinding) this.binding).rlDialog.setVisibility(8);
+    }
+
+    private void saveLocation(Location location) {
+        if (location != null) {
+            Geocoder gcd = new Geocoder(this);
+            List<Address> addresses = null;
+
+            try {
+                addresses = gcd.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+            if (addresses != null && addresses.size() > 0) {
+                for (int i = 0; i < addresses.size(); ++i) {
+                    String streetName = addresses.get(i).getFeatureName();
+                    ClickLogger.log("定位成功>" + streetName);
+                    AnalyticsTracker.put("LAT", location.getLatitude() + "");
+                    AnalyticsTracker.put("LONG", location.getLongitude() + "");
+                    AnalyticsTracker.put("ADDRESS", streetName + "");
+                }
+            }
+
+        }
+    }
+
+    @Override
+    public void onTabMessage(@Nullable TabMessageEvent messageEvent) {
+        if (messageEvent.getType() == 1) {
+            this.selectTab(4);
+        }
+
+    }
+
+    @Override
+    public void hideSplash() {
+        if (((MainBinding) this.binding).mainSplashJump != null) {
+            ((MainBinding) this.binding).mainSplashJump.setVisibility(View.GONE);
+        }
+
+        if (((MainBinding) this.binding).mainLauncherImage != null) {
+            ((MainBinding) this.binding).mainLauncherImage.setVisibility(View.GONE);
+        }
+
+        if (((MainBinding) this.binding).mainSplashImage != null) {
+            ((MainBinding) this.binding).mainSplashImage.setVisibility(View.GONE);
+        }
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public void initViewModel() {
+        this.viewModel = new MainViewModel(this, (MainBinding) this.binding);
+        ((MainViewModel) this.viewModel).attach(this);
+    }
+
+    @Override
+    public void observeData() {
+        ((MainViewModel) this.viewModel).state.skipCountdown.observe(this, (it) -> {
+            this.showSkipCountdown(it);
+        });
+        ((MainViewModel) this.viewModel).state.bannerImage.observe(this, (it) -> {
+            ImageLoader.load(this, ((MainBinding) this.binding).mainSplashImage, it);
+        });
+    }
+
+    @Override
+    public void handleIntent(Intent intent) {
+        this.handlePendingPush();
+    }
+
+    @Override
+    public void initView() {
+        EventBus.getDefault().register(this);
+        ((MainBinding) this.binding).mainNavigationView.setItemIconTintList(null);
+        int size = ((MainBinding) this.binding).mainNavigationView.getMenu().size();
+        ClickLogger.log(size);
+
+        for (int i = 0; i < size; ++i) {
+            MenuItem item = ((MainBinding) this.binding).mainNavigationView.getMenu().getItem(i);
+            item.setIcon(ResourcesHelper.getDrawable(this.getResources(), ResourceUtil.getIdByName("bottom_nav_view_bg" + (i + 1)), null));
+        }
+
+        this.initTabs();
+        TagLogger.log(this.className, "getRegistrationID=" + JPushInterface.getRegistrationID(this));
+        TrendsAdapter trendsAdapter = new TrendsAdapter();
+        ((MainBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        ((MainBinding) this.binding).recyclerView.setAdapter(trendsAdapter);
+        new DividerDecoration();
+        trendsAdapter.setOnItemChildClickListener(new BaseListAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseListAdapter adapter, View view, int position) {
+                if (view.getId() == R.id.ll) {
+                    ((MainBinding) MainActivity.this.binding).rlDialog.setVisibility(8);
+                    if (!UserManager.isLoggedIn()) {
+                        ActivityHelper.startActivity(new Intent(MainActivity.this, LoginActivity.class));
+                        return;
+                    }
+
+                    WebActivity.start(MainActivity.this, ((TrendsPageResp.DataBean) trendsAdapter.getData().get(position)).getPage_route(), false, true);
+                }
+
+            }
+        });
+        ((MainBinding) this.binding).ivClose.setOnClickListener(new TipCloseClickListener(this));
+        ((MainBinding) this.binding).rlTab3.setOnClickListener((v) -> {
+            this.openReportCondition(v);
+        });
+        ((MainBinding) this.binding).rlTab4.setOnClickListener((v) -> {
+            this.openAskCondition(v);
+        });
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionRequester.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void setHomeStyle(int style) {
+        LogBuilder.log("首页当前样式>", style);
+        this.homeStyle = style;
+        if (style == 2) {
+            this.updateTabIcons(0, -1, -1);
+            ((MainBinding) this.binding).firstTabIcon.setImageResource(R.mipmap.tab1_y_red);
+            ((MainBinding) this.binding).thirdTabIcon.setImageResource(R.mipmap.tab1_n_red_no);
+            ((MainBinding) this.binding).firstTabText.setTextColor(Color.parseColor("#B02930"));
+        }
+
+    }
+
+    @Override
+    public void showAiEntry(AIResp.DataDTO data) {
+        ClickLogger.log("获取ai>" + (new JsonHelper()).toJson(data));
+        if (data != null && data.getStatus() == 1) {
+            ((MainBinding) this.binding).ivAi.setVisibility(View.VISIBLE);
+            ImageLoader.load(this, ((MainBinding) this.binding).ivAi, data.getImg());
+            ((MainBinding) this.binding).ivAi.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (!TextUtils.isEmpty(data.getUrl())) {
+                        WebActivity.start(MainActivity.this, data.getUrl(), true, true);
+                    }
+
+                }
+            });
+        }
+
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (event.getAction() == 0 && 4 == keyCode) {
+            long currentTime = System.currentTimeMillis();
+            if (currentTime - this.lastBackPressTime > this.backPressInterval) {
+                ToastUtils.V("再按一次退出");
+                this.lastBackPressTime = currentTime;
+            } else {
+                this.finish();
+            }
+
+            return true;
+        } else {
+            return super.onKeyDown(keyCode, event);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        TagLogger.log(this.className, "onActivityResult!!! requestCode=" + requestCode);
+        if (this.fragments.get(0) instanceof FirstFragment) {
+            ((FirstFragment) this.fragments.get(0)).handleActivityResult();
+        }
+
+    }
+
+    @Override
+    public Toolbar getToolbar() {
+        return null;
+    }
+
+    @Override
+    public void initStatusBar() {
+        StatusBarHelper.with(this).darkFont(true).apply();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        EventBus.getDefault().post(new SmallVideoPlayEvent(this.currentTab, 0));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessage(SmallVideoPlayEvent event) {
+        ClickLogger.log(LogBuilder.start("播放器状态MainTabId>").append(event.getMainTabId()).append("  ItemTabId>").append(event.getItemTabId()).toString());
+        this.updateTabIcons(-1, event.getMainTabId(), event.getItemTabId());
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (!TextUtils.isEmpty(AnalyticsTracker.get("_itemTabId")) && AnalyticsTracker.get("_itemTabId").equals("true")) {
+            EventBus.getDefault().post(new SmallVideoPlayEvent(this.currentTab, 1));
+        } else {
+            EventBus.getDefault().post(new SmallVideoPlayEvent(this.currentTab, 0));
+        }
+
+    }
+
+}

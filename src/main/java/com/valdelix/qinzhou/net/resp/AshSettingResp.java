@@ -1,0 +1,57 @@
+package com.valdelix.qinzhou.net.resp;
+
+import cn.gx.city.JsonKey;
+
+import com.valdelix.qinzhou.net.resp.base.BaseResp;
+
+public class AshSettingResp extends BaseResp {
+
+    @JsonKey("data")
+    private DataDTO data;
+    @JsonKey("msg")
+    private String msg;
+    @JsonKey("time")
+    private String time;
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setData(DataDTO data) {
+        this.data = data;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public static class DataDTO {
+
+        @JsonKey("ash_setting")
+        private Integer ashSetting;
+
+        public Integer getAshSetting() {
+            return ashSetting;
+        }
+
+        public boolean isAshOpenNow(){
+            return ashSetting == 1;
+        }
+
+        public void setAshSetting(Integer ashSetting) {
+            this.ashSetting = ashSetting;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.valdelix.qinzhou.ui.base;
+
+public interface BaseListener {
+}

@@ -1,0 +1,7 @@
+package com.valdelix.qinzhou.ui.base;
+
+public interface IBaseMVVM {
+
+    void initViewModel();
+
+}

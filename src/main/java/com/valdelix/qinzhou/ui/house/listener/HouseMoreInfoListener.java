@@ -1,0 +1,7 @@
+package com.valdelix.qinzhou.ui.house.listener;
+
+import com.valdelix.qinzhou.ui.base.BaseListener;
+
+public interface HouseMoreInfoListener extends BaseListener {
+
+}

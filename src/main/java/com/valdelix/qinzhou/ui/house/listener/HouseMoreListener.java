@@ -1,0 +1,16 @@
+package com.valdelix.qinzhou.ui.house.listener;
+
+import com.valdelix.qinzhou.net.resp.HouseListResp;
+import com.valdelix.qinzhou.ui.base.BaseListener;
+
+import java.util.List;
+
+public interface HouseMoreListener extends BaseListener {
+    void showHouseList(List<HouseListResp.DataBean.ListRowsBean> list);
+    void loadMoreHouseList(List<HouseListResp.DataBean.ListRowsBean> list);
+    void searchHouseList();
+    void showAreaPopupWindow();
+    void showHuxingPopupWindow();
+    void showPricePopupWindow();
+    void showMorePopupWindow();
+}

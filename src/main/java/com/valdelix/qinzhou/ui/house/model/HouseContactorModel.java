@@ -1,0 +1,5 @@
+package com.valdelix.qinzhou.ui.house.model;
+
+public class HouseContactorModel {
+
+}

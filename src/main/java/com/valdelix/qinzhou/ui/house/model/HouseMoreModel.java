@@ -1,0 +1,11 @@
+package com.valdelix.qinzhou.ui.house.model;
+
+import com.valdelix.qinzhou.net.OkHttpUtil;
+import com.valdelix.qinzhou.net.resp.HouseListResp;
+
+public class HouseMoreModel {
+
+    public void getHouseList(int page, String arr_area, String arr_district, String single_price, String total_price, String house_type, String property_type, String sales_status, String decorate, String house_area, String keyword, String order, OkHttpUtil.RespCallBack<HouseListResp> callBack) {
+        OkHttpUtil.Companion.getInstance().getHouseList(page, arr_area, arr_district, single_price, total_price, house_type, property_type, sales_status, decorate, house_area, keyword, order, "", callBack);
+    }
+}
