@@ -5,20 +5,20 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
 import cn.gx.city.LauncherViewModel;
-import cn.gx.city.DataBindingComponent;
 
 import com.valdelix.qinzhou.R;
 
 public class LauncherBindingImpl extends LauncherBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

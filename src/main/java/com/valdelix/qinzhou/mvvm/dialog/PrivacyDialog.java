@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import cn.gx.city.NonNull;
+import androidx.annotation.NonNull;
 
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.mvvm.base.dialog.BaseDialog;

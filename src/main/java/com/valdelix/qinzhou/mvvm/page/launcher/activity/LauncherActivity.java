@@ -13,8 +13,8 @@ import cn.gx.city.GuideFragment;
 import cn.gx.city.GuidePagerAdapter;
 import cn.gx.city.LauncherView;
 import cn.gx.city.LauncherViewModel;
-import cn.gx.city.StatusBarHelper;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.databinding.LauncherBinding;
 import com.valdelix.qinzhou.mvvm.base.activity.BaseMVVMActivity;
@@ -58,8 +58,8 @@ public class LauncherActivity extends BaseMVVMActivity<LauncherViewModel, Launch
                 data.add(new GuideFragment(R.mipmap.splash04));
                 GuidePagerAdapter adapter = new GuidePagerAdapter(
                         getSupportFragmentManager(), data);
-                binding.guidePager.setAdapter(adapter);
-                binding.guidePager.c(new ViewPager.OnPageChangeListener() {
+                binding.viewPager.setAdapter(adapter);
+                binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -70,9 +70,9 @@ public class LauncherActivity extends BaseMVVMActivity<LauncherViewModel, Launch
                         currentPosition = position;
                         ClickLogger.log("zxd" + position);
                         if (position == 3) {
-                            binding.startButton.setVisibility(View.VISIBLE);
+                            binding.tvGo.setVisibility(View.VISIBLE);
                         } else {
-                            binding.startButton.setVisibility(View.GONE);
+                            binding.tvGo.setVisibility(View.GONE);
                         }
                     }
 
@@ -82,7 +82,7 @@ public class LauncherActivity extends BaseMVVMActivity<LauncherViewModel, Launch
                     }
                 });
 
-                binding.startButton.setOnClickListener(new View.OnClickListener() {
+                binding.tvGo.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (currentPosition == 3) {
@@ -110,7 +110,7 @@ public class LauncherActivity extends BaseMVVMActivity<LauncherViewModel, Launch
 
     @Override
     public void initStatusBar() {
-        StatusBarHelper.with(this).darkFont(true).apply();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
     }
 
     @Override

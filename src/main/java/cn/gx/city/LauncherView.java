@@ -1,0 +1,5 @@
+package cn.gx.city;
+
+public interface LauncherView {
+    void showPrivacyPolicy();
+}

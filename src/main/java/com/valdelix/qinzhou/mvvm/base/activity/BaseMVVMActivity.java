@@ -1,0 +1,49 @@
+package com.valdelix.qinzhou.mvvm.base.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the mvvm pages: binds the layout, lets the page create its view model and hands it to the layout.
+ */
+public abstract class BaseMVVMActivity<VM, B extends ViewDataBinding> extends AppCompatActivity {
+    public VM viewModel;
+    public B binding;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
+        if (getToolbar() != null) {
+            setSupportActionBar(getToolbar());
+        }
+        initStatusBar();
+        handleIntent(getIntent());
+        createPresenter();
+        // 9 is vMode in the mvvm layouts
+        binding.setVariable(9, viewModel);
+        initView();
+        initData();
+    }
+
+    public void initStatusBar() {
+    }
+
+    public abstract void handleIntent(Intent intent);
+
+    public abstract void createPresenter();
+
+    public abstract void initView();
+
+    public abstract void initData();
+
+    public abstract Toolbar getToolbar();
+
+    public abstract int getLayoutId();
+}
