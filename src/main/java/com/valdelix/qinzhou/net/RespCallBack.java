@@ -1,6 +1,6 @@
 package com.valdelix.qinzhou.net;
 
-import com.valdelix.qinzhou.net.resp.BaseResp;
+import com.valdelix.qinzhou.net.resp.base.BaseResp;
 
 public interface RespCallBack<T extends BaseResp> {
 

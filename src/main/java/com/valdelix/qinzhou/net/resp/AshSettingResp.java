@@ -1,16 +1,16 @@
 package com.valdelix.qinzhou.net.resp;
 
-import cn.gx.city.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import com.valdelix.qinzhou.net.resp.base.BaseResp;
 
 public class AshSettingResp extends BaseResp {
 
-    @JsonKey("data")
+    @SerializedName("data")
     private DataDTO data;
-    @JsonKey("msg")
+    @SerializedName("msg")
     private String msg;
-    @JsonKey("time")
+    @SerializedName("time")
     private String time;
 
     public DataDTO getData() {
@@ -39,7 +39,7 @@ public class AshSettingResp extends BaseResp {
 
     public static class DataDTO {
 
-        @JsonKey("ash_setting")
+        @SerializedName("ash_setting")
         private Integer ashSetting;
 
         public Integer getAshSetting() {

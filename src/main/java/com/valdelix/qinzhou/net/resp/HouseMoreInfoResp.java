@@ -1,5 +1,7 @@
 package com.valdelix.qinzhou.net.resp;
 
+import com.valdelix.qinzhou.net.resp.base.BaseResp;
+
 /**
  * 房源详情 更多
  *

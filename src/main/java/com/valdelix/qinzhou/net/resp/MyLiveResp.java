@@ -1,5 +1,7 @@
 package com.valdelix.qinzhou.net.resp;
 
+import com.valdelix.qinzhou.net.resp.base.BaseResp;
+
 public class MyLiveResp extends BaseResp {
 
 

@@ -3,6 +3,8 @@ package com.valdelix.qinzhou.net.resp;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.valdelix.qinzhou.net.resp.base.BaseResp;
+
 import java.util.List;
 
 public class RelatedCommodityResp extends BaseResp{

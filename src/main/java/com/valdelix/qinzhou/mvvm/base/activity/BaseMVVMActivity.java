@@ -4,15 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the mvvm pages: binds the layout, lets the page create its view model and hands it to the layout.
+ * Base of the mvvm pages with a bound layout: binds it, lets the page create its view model and hands it to the layout.
  */
-public abstract class BaseMVVMActivity<VM, B extends ViewDataBinding> extends AppCompatActivity {
+public abstract class BaseMVVMActivity<VM, B extends ViewDataBinding> extends BaseActivity {
     public VM viewModel;
     public B binding;
 
@@ -38,12 +36,6 @@ public abstract class BaseMVVMActivity<VM, B extends ViewDataBinding> extends Ap
     public abstract void handleIntent(Intent intent);
 
     public abstract void createPresenter();
-
-    public abstract void initView();
-
-    public abstract void initData();
-
-    public abstract Toolbar getToolbar();
 
     public abstract int getLayoutId();
 }

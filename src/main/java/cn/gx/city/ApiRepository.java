@@ -1,0 +1,101 @@
+package cn.gx.city;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.valdelix.qinzhou.net.resp.base.BaseResp;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+/**
+ * The mvvm pages' requests to the app server; answers come back on the main thread.
+ */
+public class ApiRepository {
+
+    private static final int DEFAULT_TIME_OUT = 15;    //超时时长，单位秒
+
+    static final Retrofit RETROFIT = new Retrofit.Builder()
+            .client(new OkHttpClient.Builder().connectTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS).build())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
+            .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+            .baseUrl("https://api.portal.example/")
+            .build();
+
+    interface Api {
+        @FormUrlEncoded
+        @POST("v3/collect/opt")
+        Observable<BaseResp> collect(@Field("info_id") String id);
+
+        @FormUrlEncoded
+        @POST("v3/collect/unopt")
+        Observable<BaseResp> uncollect(@Field("info_id") String id);
+
+        @FormUrlEncoded
+        @POST("v3/like/opt")
+        Observable<BaseResp> like(@Field("info_id") String id);
+
+        @FormUrlEncoded
+        @POST("v3/like/unopt")
+        Observable<BaseResp> unlike(@Field("info_id") String id);
+
+        @FormUrlEncoded
+        @POST("v3/comment/publish")
+        Observable<BaseResp> comment(@Field("info_id") String id, @Field("parent_id") String parentId,
+                                     @Field("content") String content);
+
+        @FormUrlEncoded
+        @POST("v3/ronghehao/subscribe")
+        Observable<BaseResp> follow(@Field("ronghehao_id") String id);
+
+        @FormUrlEncoded
+        @POST("v3/ronghehao/unsubscribe")
+        Observable<BaseResp> unfollow(@Field("ronghehao_id") String id);
+    }
+
+    private final Api api = RETROFIT.create(Api.class);
+
+    static <T> Observable<T> onMainThread(Observable<T> observable) {
+        return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseResp> collect(String id) {
+        return onMainThread(api.collect(id));
+    }
+
+    public Observable<BaseResp> uncollect(String id) {
+        return onMainThread(api.uncollect(id));
+    }
+
+    public Observable<BaseResp> like(String id) {
+        return onMainThread(api.like(id));
+    }
+
+    public Observable<BaseResp> unlike(String id) {
+        return onMainThread(api.unlike(id));
+    }
+
+    public Observable<BaseResp> comment(String id, String parentId, String content) {
+        return onMainThread(api.comment(id, parentId, content));
+    }
+
+    public Observable<BaseResp> follow(String id) {
+        return onMainThread(api.follow(id));
+    }
+
+    public Observable<BaseResp> unfollow(String id) {
+        return onMainThread(api.unfollow(id));
+    }
+}

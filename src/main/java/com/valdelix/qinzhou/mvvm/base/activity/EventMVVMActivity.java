@@ -1,0 +1,26 @@
+package com.valdelix.qinzhou.mvvm.base.activity;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * An mvvm page that receives EventBus events while it lives.
+ */
+public abstract class EventMVVMActivity<VM, B extends ViewDataBinding> extends BaseMVVMActivity<VM, B> {
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+}

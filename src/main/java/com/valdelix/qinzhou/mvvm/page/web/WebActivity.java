@@ -1,0 +1,114 @@
+package com.valdelix.qinzhou.mvvm.page.web;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.valdelix.qinzhou.R;
+import com.valdelix.qinzhou.mvvm.base.activity.BaseActivity;
+
+/**
+ * Shows an H5 page. A url that is not complete is a path on the H5 host; the header is the title bar.
+ */
+public class WebActivity extends BaseActivity {
+    public static final String H5_HOST = "https://h5.news-portal.example/";
+    private static final String EXTRA_URL = "url";
+    private static final String EXTRA_SHOW_TITLE = "show_title";
+    private static final String EXTRA_SHOW_HEADER = "show_header";
+
+    private WebView webView;
+    private String url;
+    private boolean isShowTitle;
+    private boolean isShowHeader;
+
+    public static void start(Context context, String url, boolean isShowTitle, boolean isComplete) {
+        launchWithComplete(context, url, isShowTitle, isComplete);
+    }
+
+    public static void launchWithComplete(Context context, String url, boolean isShowTitle, boolean isComplete) {
+        launchWithHeader(context, url, isShowTitle, isComplete, isShowTitle);
+    }
+
+    public static void launchWithHeader(Context context, String url, boolean isShowTitle, boolean isComplete, boolean isShowHeader) {
+        context.startActivity(intent(context, url, isShowTitle, isComplete, isShowHeader));
+    }
+
+    public static void startForResult(Activity activity, String url, boolean isShowTitle, boolean isComplete, int requestCode) {
+        activity.startActivityForResult(intent(activity, url, isShowTitle, isComplete, isShowTitle), requestCode);
+    }
+
+    /**
+     * The road-condition report page, given the photos or video just uploaded.
+     */
+    public static void launchWithRoad(Context context, String url, boolean isShowTitle, boolean isComplete, String mediaUrl) {
+        Intent intent = intent(context, url, isShowTitle, isComplete, isShowTitle);
+        if (!TextUtils.isEmpty(mediaUrl)) {
+            intent.putExtra(EXTRA_URL, intent.getStringExtra(EXTRA_URL) + "?media_url=" + Uri.encode(mediaUrl));
+        }
+        context.startActivity(intent);
+    }
+
+    private static Intent intent(Context context, String url, boolean isShowTitle, boolean isComplete, boolean isShowHeader) {
+        return new Intent(context, WebActivity.class)
+                .putExtra(EXTRA_URL, isComplete ? url : H5_HOST + url)
+                .putExtra(EXTRA_SHOW_TITLE, isShowTitle)
+                .putExtra(EXTRA_SHOW_HEADER, isShowHeader);
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_web;
+    }
+
+    @Override
+    public Toolbar getToolbar() {
+        return null;
+    }
+
+    @Override
+    public void initIntent(Intent intent) {
+        url = intent.getStringExtra(EXTRA_URL);
+        isShowTitle = intent.getBooleanExtra(EXTRA_SHOW_TITLE, true);
+        isShowHeader = intent.getBooleanExtra(EXTRA_SHOW_HEADER, true);
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public void initView() {
+        findViewById(R.id.activity_web_titleBar).setVisibility(isShowHeader ? View.VISIBLE : View.GONE);
+        findViewById(R.id.activity_web_back).setOnClickListener(v -> onBackPressed());
+        TextView titleView = findViewById(R.id.activity_web_title);
+        webView = findViewById(R.id.activity_web_webview);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.setWebViewClient(new WebViewClient());
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                if (isShowTitle) {
+                    titleView.setText(title);
+                }
+            }
+        });
+        webView.loadUrl(url);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+}
