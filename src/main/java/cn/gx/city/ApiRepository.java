@@ -3,6 +3,7 @@ package cn.gx.city;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.valdelix.qinzhou.net.resp.OneKeyResp;
 import com.valdelix.qinzhou.net.resp.base.BaseResp;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -25,13 +26,16 @@ import retrofit2.http.POST;
 public class ApiRepository {
 
     private static final int DEFAULT_TIME_OUT = 15;    //超时时长，单位秒
+    private static final String HOST = "https://api.portal.example/";
+    /** The picture code that sending an SMS code asks for. */
+    public static final String VERIFY_CODE_URL = HOST + "v3/login/verifyCode";
 
     static final Retrofit RETROFIT = new Retrofit.Builder()
             .client(new OkHttpClient.Builder().connectTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS).build())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .callbackExecutor(new Handler(Looper.getMainLooper())::post)
-            .baseUrl("https://api.portal.example/")
+            .baseUrl(HOST)
             .build();
 
     interface Api {
@@ -63,6 +67,41 @@ public class ApiRepository {
         @FormUrlEncoded
         @POST("v3/ronghehao/unsubscribe")
         Observable<BaseResp> unfollow(@Field("ronghehao_id") String id);
+
+        @FormUrlEncoded
+        @POST("v3/login/sendSms")
+        Observable<BaseResp> sendSmsCode(@Field("phone") String phone, @Field("verify_code") String verifyCode);
+
+        @FormUrlEncoded
+        @POST("v3/login/passwordLogin")
+        Observable<OneKeyResp> passwordLogin(@Field("phone") String phone, @Field("password") String password);
+
+        @FormUrlEncoded
+        @POST("v3/login/smsLogin")
+        Observable<OneKeyResp> smsLogin(@Field("phone") String phone, @Field("sms_code") String smsCode);
+
+        @FormUrlEncoded
+        @POST("v3/login/register")
+        Observable<OneKeyResp> register(@Field("phone") String phone, @Field("sms_code") String smsCode,
+                                        @Field("password") String password);
+
+        @FormUrlEncoded
+        @POST("v3/login/resetPassword")
+        Observable<BaseResp> resetPassword(@Field("phone") String phone, @Field("sms_code") String smsCode,
+                                           @Field("password") String password);
+
+        @FormUrlEncoded
+        @POST("v3/login/wxLogin")
+        Observable<OneKeyResp> wxLogin(@Field("code") String code);
+
+        @FormUrlEncoded
+        @POST("v3/login/bindMobile")
+        Observable<OneKeyResp> bindMobile(@Field("openid") String openId, @Field("phone") String phone,
+                                          @Field("sms_code") String smsCode);
+
+        @FormUrlEncoded
+        @POST("v3/login/oneKeyLogin")
+        Observable<OneKeyResp> oneKeyLogin(@Field("token") String token);
     }
 
     private final Api api = RETROFIT.create(Api.class);
@@ -97,5 +136,37 @@ public class ApiRepository {
 
     public Observable<BaseResp> unfollow(String id) {
         return onMainThread(api.unfollow(id));
+    }
+
+    public Observable<BaseResp> sendSmsCode(String phone, String verifyCode) {
+        return onMainThread(api.sendSmsCode(phone, verifyCode));
+    }
+
+    public Observable<OneKeyResp> passwordLogin(String phone, String password) {
+        return onMainThread(api.passwordLogin(phone, password));
+    }
+
+    public Observable<OneKeyResp> smsLogin(String phone, String smsCode) {
+        return onMainThread(api.smsLogin(phone, smsCode));
+    }
+
+    public Observable<OneKeyResp> register(String phone, String smsCode, String password) {
+        return onMainThread(api.register(phone, smsCode, password));
+    }
+
+    public Observable<BaseResp> resetPassword(String phone, String smsCode, String password) {
+        return onMainThread(api.resetPassword(phone, smsCode, password));
+    }
+
+    public Observable<OneKeyResp> wxLogin(String code) {
+        return onMainThread(api.wxLogin(code));
+    }
+
+    public Observable<OneKeyResp> bindMobile(String openId, String phone, String smsCode) {
+        return onMainThread(api.bindMobile(openId, phone, smsCode));
+    }
+
+    public Observable<OneKeyResp> oneKeyLogin(String token) {
+        return onMainThread(api.oneKeyLogin(token));
     }
 }

@@ -2,6 +2,8 @@ package com.valdelix.qinzhou;
 
 import android.app.Application;
 
+import com.valdelix.qinzhou.manager.WxManager;
+
 public class App extends Application {
 
     private static App instance;
@@ -14,5 +16,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        WxManager.getInstance().init(this);
+        WxManager.getInstance().registerWx();
     }
 }

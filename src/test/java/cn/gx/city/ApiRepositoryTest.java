@@ -3,8 +3,6 @@ package cn.gx.city;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.os.Looper;
-
 import androidx.annotation.NonNull;
 
 import com.valdelix.qinzhou.StandInServer;
@@ -19,8 +17,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiRepositoryTest {
@@ -46,18 +42,15 @@ public class ApiRepositoryTest {
         }
 
         Result<T> await() throws InterruptedException {
-            for (int i = 0; i < 500 && success == null && failCode == null; i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            StandInServer.await(() -> success != null || failCode != null);
             return this;
         }
     }
 
     @Test
     public void answerIsParsedIntoItsBean() throws Exception {
-        standIn.server.enqueue(new MockResponse().setBody(
-                "{\"code\":1,\"msg\":\"ok\",\"data\":{\"version\":\"2.1.0\",\"subject\":\"修复问题\",\"url\":\"https://download.example/app.apk\",\"is_forced\":1}}"));
+        standIn.answer("/api/download/android",
+                "{\"code\":1,\"msg\":\"ok\",\"data\":{\"version\":\"2.1.0\",\"subject\":\"修复问题\",\"url\":\"https://download.example/app.apk\",\"is_forced\":1}}");
 
         Result<UpdateResp> result = new Result<>();
         new UpdateRepository().checkUpdate().subscribe(result);
@@ -73,7 +66,7 @@ public class ApiRepositoryTest {
 
     @Test
     public void refusalOfTheServerReachesOnFail() throws Exception {
-        standIn.server.enqueue(new MockResponse().setBody("{\"code\":0,\"msg\":\"请先登录\"}"));
+        standIn.answer("/v3/like/opt", "{\"code\":0,\"msg\":\"请先登录\"}");
 
         Result<BaseResp> result = new ApiRepository().like("42").subscribeWith(new Result<>()).await();
 
@@ -82,12 +75,12 @@ public class ApiRepositoryTest {
         RecordedRequest request = standIn.server.takeRequest();
         assertEquals("POST", request.getMethod());
         assertEquals("/v3/like/opt", request.getPath());
-        assertEquals("info_id=42", request.getBody().readUtf8());
+        assertEquals("info_id=42", standIn.received("/v3/like/opt"));
     }
 
     @Test
     public void httpErrorOfAnEnqueuedCallReachesOnFail() throws Exception {
-        standIn.server.enqueue(new MockResponse().setResponseCode(500));
+        standIn.answer("/v3/user/follow", new MockResponse().setResponseCode(500));
 
         Result<BaseResp> result = new Result<>();
         new ApiRequest().follow("7").enqueue(result);

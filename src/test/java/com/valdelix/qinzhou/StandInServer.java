@@ -5,9 +5,17 @@ import java.io.FileOutputStream;
 import java.net.InetAddress;
 import java.security.KeyStore;
 import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BooleanSupplier;
+
+import android.os.Looper;
 
 import okhttp3.Protocol;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.tls.HandshakeCertificates;
 import okhttp3.tls.HeldCertificate;
 
@@ -15,7 +23,8 @@ import org.junit.rules.ExternalResource;
 
 /**
  * The app server for tests: an HTTPS server on this machine's port 443 that answers the app's placeholder hosts
- * (src/test/resources/hosts points them here) with the responses each test enqueues. The test JVM trusts its certificate.
+ * (src/test/resources/hosts points them here) with the answer each test gives for a path, 404 for any other.
+ * The test JVM trusts its certificate.
  */
 public class StandInServer extends ExternalResource {
     private static final HandshakeCertificates SERVER_CERTIFICATES;
@@ -48,11 +57,47 @@ public class StandInServer extends ExternalResource {
     }
 
     public final MockWebServer server = new MockWebServer();
+    private final Map<String, MockResponse> answers = new ConcurrentHashMap<>();
+    private final Map<String, String> received = new ConcurrentHashMap<>();
+
+    public void answer(String path, MockResponse response) {
+        answers.put(path, response);
+    }
+
+    public void answer(String path, String json) {
+        answer(path, new MockResponse().setBody(json));
+    }
+
+    /**
+     * The body of the last request to the path, null if none came.
+     */
+    public String received(String path) {
+        return received.get(path);
+    }
+
+    /**
+     * Runs the main looper until the condition holds, as the app's answers arrive there.
+     */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
 
     @Override
     protected void before() throws Throwable {
         server.useHttps(SERVER_CERTIFICATES.sslSocketFactory(), false);
         server.setProtocols(Collections.singletonList(Protocol.HTTP_1_1));
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath().split("\\?")[0];
+                received.put(path, request.getBody().readUtf8());
+                MockResponse answer = answers.get(path);
+                return answer != null ? answer : new MockResponse().setResponseCode(404);
+            }
+        });
         server.start(InetAddress.getByName("127.0.0.1"), 443);
     }
 

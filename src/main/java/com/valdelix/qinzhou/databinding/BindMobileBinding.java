@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.Bindable;
-import cn.gx.city.DefaultBindingComponent;
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import cn.gx.city.VMode;
 
 import com.valdelix.qinzhou.R;
@@ -63,7 +63,7 @@ public abstract class BindMobileBinding extends ViewDataBinding {
   @NonNull
   public static BindMobileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -79,7 +79,7 @@ public abstract class BindMobileBinding extends ViewDataBinding {
 
   @NonNull
   public static BindMobileBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -93,7 +93,7 @@ public abstract class BindMobileBinding extends ViewDataBinding {
   }
 
   public static BindMobileBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.BindingTextAdapter;
-import cn.gx.city.DataBindingComponent;
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
-import cn.gx.city.TextAction;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.InverseBindingListener;
 import cn.gx.city.VMode;
 import cn.gx.city.VModeModel;
 
@@ -221,31 +221,31 @@ public class BindMobileBindingImpl extends BindMobileBinding  {
             this.bindMobileVerifyCodeImage.setOnClickListener(vModeClickListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            BindingTextAdapter.setText(this.bindMobilePhone, vModelPhoneGet);
+            TextViewBindingAdapter.setText(this.bindMobilePhone, vModelPhoneGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingTextAdapter.setTextWatcher(this.bindMobilePhone, null, null, null, phoneWatcher);
-            BindingTextAdapter.setTextWatcher(this.bindMobileSmsCode, null, null, null, smsCodeWatcher);
-            BindingTextAdapter.setTextWatcher(this.bindMobileSmsCodeSend, null, null, null, smsCodeSendWatcher);
-            BindingTextAdapter.setTextWatcher(this.bindMobileVerifyCode, null, null, null, verifyCodeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.bindMobilePhone, null, null, null, phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.bindMobileSmsCode, null, null, null, smsCodeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.bindMobileSmsCodeSend, null, null, null, smsCodeSendWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.bindMobileVerifyCode, null, null, null, verifyCodeWatcher);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            BindingTextAdapter.setText(this.bindMobileSmsCode, vModelSmsCodeGet);
+            TextViewBindingAdapter.setText(this.bindMobileSmsCode, vModelSmsCodeGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            BindingTextAdapter.setText(this.bindMobileSmsCodeSend, javaLangStringSendSmsCodeTextGet);
+            TextViewBindingAdapter.setText(this.bindMobileSmsCodeSend, javaLangStringSendSmsCodeTextGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            BindingTextAdapter.setText(this.bindMobileVerifyCode, vModelVerifyCodeGet);
+            TextViewBindingAdapter.setText(this.bindMobileVerifyCode, vModelVerifyCodeGet);
         }
     }
     // Listener Stub Implementations
-        private TextAction phoneWatcher = new TextAction() {
+        private InverseBindingListener phoneWatcher = new InverseBindingListener() {
             @Override
-            public void apply() {
+            public void onChange() {
                 // Inverse of vMode.model.phone.get()
                 //         is vMode.model.phone.set(callbackArg_0)
-                java.lang.String callbackArg_0 = BindingTextAdapter.getText(bindMobilePhone);
+                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(bindMobilePhone);
                 // vMode
                 VMode vMode = BindMobileBindingImpl.this.vMode;
                 // vMode.model != null
@@ -275,12 +275,12 @@ public class BindMobileBindingImpl extends BindMobileBinding  {
                 }
             }
         };
-        private TextAction smsCodeWatcher = new TextAction() {
+        private InverseBindingListener smsCodeWatcher = new InverseBindingListener() {
             @Override
-            public void apply() {
+            public void onChange() {
                 // Inverse of vMode.model.smsCode.get()
                 //         is vMode.model.smsCode.set(callbackArg_0)
-                java.lang.String callbackArg_0 = BindingTextAdapter.getText(bindMobileSmsCode);
+                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(bindMobileSmsCode);
                 // vMode
                 VMode vMode = BindMobileBindingImpl.this.vMode;
                 // vMode.model.smsCode != null
@@ -310,12 +310,12 @@ public class BindMobileBindingImpl extends BindMobileBinding  {
                 }
             }
         };
-        private TextAction smsCodeSendWatcher = new TextAction() {
+        private InverseBindingListener smsCodeSendWatcher = new InverseBindingListener() {
             @Override
-            public void apply() {
+            public void onChange() {
                 // Inverse of vMode.model.sendSmsCodeText.get()
                 //         is vMode.model.sendSmsCodeText.set(callbackArg_0)
-                java.lang.String callbackArg_0 = BindingTextAdapter.getText(bindMobileSmsCodeSend);
+                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(bindMobileSmsCodeSend);
                 // vMode.model.sendSmsCodeText != null
                 boolean vModeModelSendSmsCodeTextJavaLangObjectNull = false;
                 // vMode.model != null
@@ -345,12 +345,12 @@ public class BindMobileBindingImpl extends BindMobileBinding  {
                 }
             }
         };
-        private TextAction verifyCodeWatcher = new TextAction() {
+        private InverseBindingListener verifyCodeWatcher = new InverseBindingListener() {
             @Override
-            public void apply() {
+            public void onChange() {
                 // Inverse of vMode.model.verifyCode.get()
                 //         is vMode.model.verifyCode.set(callbackArg_0)
-                java.lang.String callbackArg_0 = BindingTextAdapter.getText(bindMobileVerifyCode);
+                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(bindMobileVerifyCode);
                 // vMode
                 VMode vMode = BindMobileBindingImpl.this.vMode;
                 // vMode.model != null

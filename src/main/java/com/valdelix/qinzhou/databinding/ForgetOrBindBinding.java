@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import cn.gx.city.Bindable;
-import cn.gx.city.DefaultBindingComponent;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import cn.gx.city.ForgetOrBindViewModel;
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.valdelix.qinzhou.R;
 
@@ -49,7 +49,7 @@ public abstract class ForgetOrBindBinding extends ViewDataBinding {
   @NonNull
   public static ForgetOrBindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -65,7 +65,7 @@ public abstract class ForgetOrBindBinding extends ViewDataBinding {
 
   @NonNull
   public static ForgetOrBindBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -80,7 +80,7 @@ public abstract class ForgetOrBindBinding extends ViewDataBinding {
   }
 
   public static ForgetOrBindBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

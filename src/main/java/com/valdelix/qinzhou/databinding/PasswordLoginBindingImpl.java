@@ -13,14 +13,14 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.BindingCheckedAdapter;
-import cn.gx.city.BindingListener;
-import cn.gx.city.BindingTextAdapter;
-import cn.gx.city.DataBindingComponent;
-import cn.gx.city.Nullable;
-import cn.gx.city.NonNull;
-import cn.gx.city.VMode;
-import cn.gx.city.VModeModel;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import cn.gx.city.PasswordLoginViewModel;
+import cn.gx.city.PasswordLoginModel;
 
 import com.valdelix.qinzhou.R;
 
@@ -37,15 +37,15 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
     // writes the phone text back to vMode.model.phone
-    private BindingListener mboundView1androidTextAttrChanged = new BindingListener() {
+    private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String vModeModelPhone = BindingTextAdapter.getTextString(passwordLoginPhone);
-            VMode vMode = mVMode;
+            String vModeModelPhone = TextViewBindingAdapter.getTextString(passwordLoginPhone);
+            PasswordLoginViewModel vMode = mVMode;
 
             boolean vModeJavaLangObjectNull = (vMode) != (null);
             if (vModeJavaLangObjectNull) {
-                VModeModel vModeModel = vMode.model;
+                PasswordLoginModel vModeModel = vMode.model;
 
                 boolean vModeModelJavaLangObjectNull = (vModeModel) != (null);
                 if (vModeModelJavaLangObjectNull) {
@@ -60,15 +60,15 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding  {
         }
     };
     // writes the toggle state back to vMode.model.checkStatus
-    private BindingListener mboundView3androidCheckedAttrChanged = new BindingListener() {
+    private InverseBindingListener mboundView3androidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean vModeModelCheckStatus = passwordLoginPrivacyToggle.isChecked();
-            VMode vMode = mVMode;
+            PasswordLoginViewModel vMode = mVMode;
 
             boolean vModeJavaLangObjectNull = (vMode) != (null);
             if (vModeJavaLangObjectNull) {
-                VModeModel vModeModel = vMode.model;
+                PasswordLoginModel vModeModel = vMode.model;
 
                 boolean vModeModelJavaLangObjectNull = (vModeModel) != (null);
                 if (vModeModelJavaLangObjectNull) {
@@ -83,15 +83,15 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding  {
         }
     };
     // writes the password text back to vMode.model.password
-    private BindingListener mboundView2androidTextAttrChanged = new BindingListener() {
+    private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String vModeModelPassword = BindingTextAdapter.getTextString(passwordLoginVerifyCode);
-            VMode vMode = mVMode;
+            String vModeModelPassword = TextViewBindingAdapter.getTextString(passwordLoginVerifyCode);
+            PasswordLoginViewModel vMode = mVMode;
 
             boolean vModeJavaLangObjectNull = (vMode) != (null);
             if (vModeJavaLangObjectNull) {
-                VModeModel vModeModel = vMode.model;
+                PasswordLoginModel vModeModel = vMode.model;
 
                 boolean vModeModelJavaLangObjectNull = (vModeModel) != (null);
                 if (vModeModelJavaLangObjectNull) {
@@ -154,7 +154,7 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (9 == variableId) {
-            setVMode((VMode) variable);
+            setVMode((PasswordLoginViewModel) variable);
         }
         else {
             variableSet = false;
@@ -163,7 +163,7 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding  {
     }
 
     @Override
-    public void setVMode(@Nullable VMode VMode) {
+    public void setVMode(@Nullable PasswordLoginViewModel VMode) {
         this.mVMode = VMode;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -220,13 +220,13 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding  {
             mDirtyFlags = 0;
         }
         String vModeModelPhoneGet = null;
-        VMode vMode = mVMode;
+        PasswordLoginViewModel vMode = mVMode;
         ObservableBoolean vModeModelCheckStatus = null;
         View.OnClickListener vModeModelPhoneVModeClickListener = null;
         ObservableField<String> vModeModelPhone = null;
         ObservableField<String> vModeModelPassword = null;
         String vModeModelPasswordGet = null;
-        VModeModel vModeModel = null;
+        PasswordLoginModel vModeModel = null;
         boolean androidDatabindingViewDataBindingSafeUnboxVModeModelCheckStatusGet1 = false;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -262,23 +262,23 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding  {
             this.passwordLoginBtn.setOnClickListener(vModeModelPhoneVModeClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingTextAdapter.setText(this.passwordLoginPhone, vModeModelPhoneGet);
+            TextViewBindingAdapter.setText(this.passwordLoginPhone, vModeModelPhoneGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingTextAdapter.setTextWatcher(this.passwordLoginPhone, null, null, null, mboundView1androidTextAttrChanged);
-            BindingCheckedAdapter.setListeners(this.passwordLoginPrivacyToggle, null, mboundView3androidCheckedAttrChanged);
-            BindingTextAdapter.setTextWatcher(this.passwordLoginVerifyCode, null, null, null, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordLoginPhone, null, null, null, mboundView1androidTextAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.passwordLoginPrivacyToggle, null, mboundView3androidCheckedAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordLoginVerifyCode, null, null, null, mboundView2androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingCheckedAdapter.setChecked(this.passwordLoginPrivacyToggle, androidDatabindingViewDataBindingSafeUnboxVModeModelCheckStatusGet1);
+            CompoundButtonBindingAdapter.setChecked(this.passwordLoginPrivacyToggle, androidDatabindingViewDataBindingSafeUnboxVModeModelCheckStatusGet1);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingTextAdapter.setText(this.passwordLoginVerifyCode, vModeModelPasswordGet);
+            TextViewBindingAdapter.setText(this.passwordLoginVerifyCode, vModeModelPasswordGet);
         }
     }
     public static class LoginClickListener implements View.OnClickListener {
-        private VMode value;
-        public LoginClickListener setValue(VMode value) {
+        private PasswordLoginViewModel value;
+        public LoginClickListener setValue(PasswordLoginViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

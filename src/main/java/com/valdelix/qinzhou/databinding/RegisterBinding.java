@@ -12,11 +12,11 @@ import android.widget.ToggleButton;
 
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.Bindable;
-import cn.gx.city.DefaultBindingComponent;
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
-import cn.gx.city.RegisterVMode;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import cn.gx.city.RegisterViewModel;
 
 import com.valdelix.qinzhou.R;
 
@@ -52,7 +52,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
     public final ImageView verifyCodeImage;
 
     @Bindable
-    public RegisterVMode vMode;
+    public RegisterViewModel vMode;
 
     public RegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               Button registerLoginBtn, EditText registerPassword,
@@ -75,13 +75,13 @@ public abstract class RegisterBinding extends ViewDataBinding {
 
     @NonNull
     public static RegisterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static RegisterBinding inflate(@NonNull LayoutInflater inflater,
                                           @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -100,7 +100,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
     }
 
     public static RegisterBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -108,10 +108,10 @@ public abstract class RegisterBinding extends ViewDataBinding {
         return (RegisterBinding) ViewDataBinding.bind(component, view, R.layout.fragment_register);
     }
 
-    public abstract void setVMode(@Nullable RegisterVMode vMode);
+    public abstract void setVMode(@Nullable RegisterViewModel vMode);
 
     @Nullable
-    public RegisterVMode getVMode() {
+    public RegisterViewModel getVMode() {
         return this.vMode;
     }
 }

@@ -14,12 +14,12 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.BindingCheckedAdapter;
-import cn.gx.city.BindingTextAdapter;
-import cn.gx.city.DataBindingComponent;
-import cn.gx.city.InverseBindingListener;
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import cn.gx.city.RegisterModel;
 import cn.gx.city.RegisterViewModel;
 
@@ -72,7 +72,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.model.password
-                String passwordInputTextString = BindingTextAdapter.getTextString(passwordInput);
+                String passwordInputTextString = TextViewBindingAdapter.getTextString(passwordInput);
                 // localize variables for thread safety
                 RegisterViewModel vMode = RegisterBindingImpl.this.vMode;
                 if (vMode != null) {
@@ -90,7 +90,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.model.phone
-                String phoneInputTextString = BindingTextAdapter.getTextString(phoneInput);
+                String phoneInputTextString = TextViewBindingAdapter.getTextString(phoneInput);
                 // localize variables for thread safety
                 RegisterViewModel vMode = RegisterBindingImpl.this.vMode;
                 if (vMode != null) {
@@ -126,7 +126,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.model.smsCode
-                String smsCodeInputTextString = BindingTextAdapter.getTextString(smsCodeInput);
+                String smsCodeInputTextString = TextViewBindingAdapter.getTextString(smsCodeInput);
                 // localize variables for thread safety
                 RegisterViewModel vMode = RegisterBindingImpl.this.vMode;
                 if (vMode != null) {
@@ -144,7 +144,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.model.sendSmsCodeText
-                String smsCodeSendButtonTextString = BindingTextAdapter.getTextString(smsCodeSendButton);
+                String smsCodeSendButtonTextString = TextViewBindingAdapter.getTextString(smsCodeSendButton);
                 // localize variables for thread safety
                 RegisterViewModel vMode = RegisterBindingImpl.this.vMode;
                 if (vMode != null) {
@@ -162,7 +162,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
             @Override
             public void onChange() {
                 // Inverse of viewModel.model.verifyCode
-                String verifyCodeInputTextString = BindingTextAdapter.getTextString(verifyCodeInput);
+                String verifyCodeInputTextString = TextViewBindingAdapter.getTextString(verifyCodeInput);
                 // localize variables for thread safety
                 RegisterViewModel vMode = RegisterBindingImpl.this.vMode;
                 if (vMode != null) {
@@ -406,31 +406,31 @@ public class RegisterBindingImpl extends RegisterBinding  {
             this.verifyCodeImage.setOnClickListener(vModeOnClickListener);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            BindingTextAdapter.setText(this.passwordInput, vModeModelPasswordGet);
+            TextViewBindingAdapter.setText(this.passwordInput, vModeModelPasswordGet);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // two-way listeners are attached only on a full rebind
-            BindingTextAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordWatcher);
-            BindingTextAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneWatcher);
-            BindingCheckedAdapter.setCheckedListener(this.privacyToggle, null, checkWatcher);
-            BindingTextAdapter.setTextWatcher(this.smsCodeInput, null, null, null, smsCodeWatcher);
-            BindingTextAdapter.setTextWatcher(this.smsCodeSendButton, null, null, null, sendSmsCodeWatcher);
-            BindingTextAdapter.setTextWatcher(this.verifyCodeInput, null, null, null, verifyCodeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneWatcher);
+            CompoundButtonBindingAdapter.setListeners(this.privacyToggle, null, checkWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.smsCodeInput, null, null, null, smsCodeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.smsCodeSendButton, null, null, null, sendSmsCodeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.verifyCodeInput, null, null, null, verifyCodeWatcher);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            BindingTextAdapter.setText(this.phoneInput, vModeModelPhoneGet);
+            TextViewBindingAdapter.setText(this.phoneInput, vModeModelPhoneGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            BindingCheckedAdapter.setChecked(this.privacyToggle, vModeModelCheckStatusGet);
+            CompoundButtonBindingAdapter.setChecked(this.privacyToggle, vModeModelCheckStatusGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            BindingTextAdapter.setText(this.smsCodeInput, vModeModelSmsCodeGet);
+            TextViewBindingAdapter.setText(this.smsCodeInput, vModeModelSmsCodeGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            BindingTextAdapter.setText(this.smsCodeSendButton, vModeModelSendSmsCodeTextGet);
+            TextViewBindingAdapter.setText(this.smsCodeSendButton, vModeModelSendSmsCodeTextGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            BindingTextAdapter.setText(this.verifyCodeInput, vModeModelVerifyCodeGet);
+            TextViewBindingAdapter.setText(this.verifyCodeInput, vModeModelVerifyCodeGet);
         }
     }
     // Listener Stub Implementations

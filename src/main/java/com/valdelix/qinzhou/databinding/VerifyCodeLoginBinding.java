@@ -12,10 +12,10 @@ import android.widget.ToggleButton;
 
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
-import cn.gx.city.Bindable;
-import cn.gx.city.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import cn.gx.city.VerifyCodeLoginViewModel;
 
 import com.valdelix.qinzhou.R;

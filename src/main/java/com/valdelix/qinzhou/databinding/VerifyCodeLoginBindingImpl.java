@@ -14,12 +14,12 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.BindingCheckedAdapter;
-import cn.gx.city.BindingTextAdapter;
-import cn.gx.city.DataBindingComponent;
-import cn.gx.city.InverseBindingListener;
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import cn.gx.city.VerifyCodeLoginModel;
 import cn.gx.city.VerifyCodeLoginViewModel;
 
@@ -43,7 +43,7 @@ public class VerifyCodeLoginBindingImpl extends VerifyCodeLoginBinding  {
         @Override
         public void onChange() {
 
-            String textVal = BindingTextAdapter.getTextString(loginPhone);
+            String textVal = TextViewBindingAdapter.getTextString(loginPhone);
             VerifyCodeLoginViewModel vModel = mVMode;
             // vModel.model.phone.set(textVal)
             boolean vModelNotNull = (vModel) != (null);
@@ -111,7 +111,7 @@ public class VerifyCodeLoginBindingImpl extends VerifyCodeLoginBinding  {
         @Override
         public void onChange() {
 
-            String textVal = BindingTextAdapter.getTextString(loginSmsCode);
+            String textVal = TextViewBindingAdapter.getTextString(loginSmsCode);
             VerifyCodeLoginViewModel vModel = mVMode;
             // vModel.model.smsCode.set(textVal)
             boolean vModelNotNull = (vModel) != (null);
@@ -146,7 +146,7 @@ public class VerifyCodeLoginBindingImpl extends VerifyCodeLoginBinding  {
         @Override
         public void onChange() {
 
-            String textVal = BindingTextAdapter.getTextString(loginSmsCodeSend);
+            String textVal = TextViewBindingAdapter.getTextString(loginSmsCodeSend);
             VerifyCodeLoginViewModel vModel = mVMode;
             // vModel.model.sendSmsCodeText.set(textVal)
             boolean vModelNotNull = (vModel) != (null);
@@ -181,7 +181,7 @@ public class VerifyCodeLoginBindingImpl extends VerifyCodeLoginBinding  {
         @Override
         public void onChange() {
 
-            String textVal = BindingTextAdapter.getTextString(loginVerifyCode);
+            String textVal = TextViewBindingAdapter.getTextString(loginVerifyCode);
             VerifyCodeLoginViewModel vModel = mVMode;
             // vModel.model.verifyCode.set(textVal)
             boolean vModelNotNull = (vModel) != (null);
@@ -457,23 +457,23 @@ public class VerifyCodeLoginBindingImpl extends VerifyCodeLoginBinding  {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            BindingTextAdapter.setText(this.loginPhone, vModelPhoneGet);
+            TextViewBindingAdapter.setText(this.loginPhone, vModelPhoneGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
-            BindingTextAdapter.setTextWatcher(this.loginPhone, null, null, null, phoneTextListener);
-            BindingCheckedAdapter.setListeners(this.loginPrivacyToggle, null, checkStatusListener);
-            BindingTextAdapter.setTextWatcher(this.loginSmsCode, null, null, null, smsCodeListener);
-            BindingTextAdapter.setTextWatcher(this.loginSmsCodeSend, null, null, null, sendSmsCodeListener);
-            BindingTextAdapter.setTextWatcher(this.loginVerifyCode, null, null, null, verifyCodeListener);
+            TextViewBindingAdapter.setTextWatcher(this.loginPhone, null, null, null, phoneTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.loginPrivacyToggle, null, checkStatusListener);
+            TextViewBindingAdapter.setTextWatcher(this.loginSmsCode, null, null, null, smsCodeListener);
+            TextViewBindingAdapter.setTextWatcher(this.loginSmsCodeSend, null, null, null, sendSmsCodeListener);
+            TextViewBindingAdapter.setTextWatcher(this.loginVerifyCode, null, null, null, verifyCodeListener);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            BindingCheckedAdapter.setChecked(this.loginPrivacyToggle, vModelCheckStatusGet);
+            CompoundButtonBindingAdapter.setChecked(this.loginPrivacyToggle, vModelCheckStatusGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            BindingTextAdapter.setText(this.loginSmsCode, vModelSmsCodeGet);
+            TextViewBindingAdapter.setText(this.loginSmsCode, vModelSmsCodeGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -483,11 +483,11 @@ public class VerifyCodeLoginBindingImpl extends VerifyCodeLoginBinding  {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            BindingTextAdapter.setText(this.loginSmsCodeSend, vModelSendSmsCodeTextGet);
+            TextViewBindingAdapter.setText(this.loginSmsCodeSend, vModelSendSmsCodeTextGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            BindingTextAdapter.setText(this.loginVerifyCode, vModelVerifyCodeGet);
+            TextViewBindingAdapter.setText(this.loginVerifyCode, vModelVerifyCodeGet);
         }
     }
     public static class VerifyCodeLoginVModelModelClick3AndroidViewViewOnClickListener implements android.view.View.OnClickListener{

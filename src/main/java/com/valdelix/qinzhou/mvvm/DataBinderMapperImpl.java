@@ -11,6 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.databinding.LauncherBindingImpl;
 import com.valdelix.qinzhou.databinding.LoadingDialogBindingImpl;
+import com.valdelix.qinzhou.databinding.LoginBindingImpl;
+import com.valdelix.qinzhou.databinding.PasswordLoginBindingImpl;
+import com.valdelix.qinzhou.databinding.VerifyCodeLoginBindingImpl;
+import com.valdelix.qinzhou.databinding.RegisterBindingImpl;
+import com.valdelix.qinzhou.databinding.ForgetOrBindBindingImpl;
+import com.valdelix.qinzhou.databinding.BindMobileBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,11 +30,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGLOADING = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_ACTIVITYLOGIN = 3;
+
+  private static final int LAYOUT_FRAGMENTPASSWORDLOGIN = 4;
+
+  private static final int LAYOUT_FRAGMENTVERIFYCODELOGIN = 5;
+
+  private static final int LAYOUT_FRAGMENTREGISTER = 6;
+
+  private static final int LAYOUT_ACTIVITYFORGETORBIND = 7;
+
+  private static final int LAYOUT_FRAGMENTBINDMOBILE = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loading, LAYOUT_DIALOGLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_login, LAYOUT_FRAGMENTPASSWORDLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_verify_code_login, LAYOUT_FRAGMENTVERIFYCODELOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register, LAYOUT_FRAGMENTREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget_or_bind, LAYOUT_ACTIVITYFORGETORBIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_mobile, LAYOUT_FRAGMENTBINDMOBILE);
   }
 
   @Override
@@ -51,6 +75,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LoadingDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOGIN: {
+          if ("layout/activity_login_0".equals(tag)) {
+            return new LoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPASSWORDLOGIN: {
+          if ("layout/fragment_password_login_0".equals(tag)) {
+            return new PasswordLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_password_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVERIFYCODELOGIN: {
+          if ("layout/fragment_verify_code_login_0".equals(tag)) {
+            return new VerifyCodeLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_verify_code_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREGISTER: {
+          if ("layout/fragment_register_0".equals(tag)) {
+            return new RegisterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_register is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFORGETORBIND: {
+          if ("layout/activity_forget_or_bind_0".equals(tag)) {
+            return new ForgetOrBindBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_forget_or_bind is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBINDMOBILE: {
+          if ("layout/fragment_bind_mobile_0".equals(tag)) {
+            return new BindMobileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bind_mobile is invalid. Received: " + tag);
         }
       }
     }
@@ -93,11 +153,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
       sKeys.put("layout/dialog_loading_0", R.layout.dialog_loading);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/fragment_password_login_0", R.layout.fragment_password_login);
+      sKeys.put("layout/fragment_verify_code_login_0", R.layout.fragment_verify_code_login);
+      sKeys.put("layout/fragment_register_0", R.layout.fragment_register);
+      sKeys.put("layout/activity_forget_or_bind_0", R.layout.activity_forget_or_bind);
+      sKeys.put("layout/fragment_bind_mobile_0", R.layout.fragment_bind_mobile);
     }
   }
 }

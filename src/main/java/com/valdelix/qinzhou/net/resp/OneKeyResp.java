@@ -23,6 +23,7 @@ public class OneKeyResp extends BaseResp{
         private String runjianId;
         private String runjianToken;
         private String storeDtos_str;
+        private String openid;
 
         public String getAccess_token() {
             return access_token;
@@ -78,6 +79,10 @@ public class OneKeyResp extends BaseResp{
 
         public void setStoreDtos_str(String storeDtos_str) {
             this.storeDtos_str = storeDtos_str;
+        }
+
+        public String getOpenid() {
+            return openid;
         }
     }
 }

@@ -22,10 +22,14 @@ public abstract class BaseMVVMActivity<VM, B extends ViewDataBinding> extends Ba
             setSupportActionBar(getToolbar());
         }
         initStatusBar();
-        handleIntent(getIntent());
+        initViewModelAndData();
+    }
+
+    public void initViewModelAndData() {
         createPresenter();
         // 9 is vMode in the mvvm layouts
         binding.setVariable(9, viewModel);
+        handleIntent(getIntent());
         initView();
         initData();
     }

@@ -7,18 +7,18 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import cn.gx.city.ClickLogger;
-import cn.gx.city.DensityUtils;
-import cn.gx.city.EventBus;
 import cn.gx.city.LoginView;
 import cn.gx.city.LoginViewModel;
-import cn.gx.city.Subscribe;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.data.event.AliLoginEvent;
-import com.valdelix.qinzhou.data.event.WxLoginEntity;
+import com.valdelix.qinzhou.bean.eventbus.WxLoginEntity;
 import com.valdelix.qinzhou.databinding.LoginBinding;
 import com.valdelix.qinzhou.mvvm.base.activity.BaseMVVMActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class LoginActivity extends BaseMVVMActivity<LoginViewModel, LoginBinding> implements LoginView {
@@ -43,14 +43,14 @@ public class LoginActivity extends BaseMVVMActivity<LoginViewModel, LoginBinding
      */
     @Override
     public void updateLoginTabs(boolean isPhoneTabSelected) {
-        float lightSize = DensityUtils.px2sp(getResources().getDimension(R.dimen.sp_16));
-        float boldSize = DensityUtils.px2sp(getResources().getDimension(R.dimen.sp_28));
-        binding.firstTabText.setTextSize(isPhoneTabSelected ? boldSize : lightSize);
-        binding.firstTabText.setTypeface(isPhoneTabSelected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-        binding.secondTabText.setTextSize(isPhoneTabSelected ? lightSize : boldSize);
-        binding.secondTabText.setTypeface(isPhoneTabSelected ? Typeface.DEFAULT : Typeface.DEFAULT_BOLD);
-        binding.firstTabIndicator.setVisibility(isPhoneTabSelected ? View.VISIBLE : View.INVISIBLE);
-        binding.secondTabIndicator.setVisibility(isPhoneTabSelected ? View.INVISIBLE : View.VISIBLE);
+        float lightSize = SizeUtils.px2sp(getResources().getDimension(R.dimen.sp_16));
+        float boldSize = SizeUtils.px2sp(getResources().getDimension(R.dimen.sp_28));
+        binding.loginLoginBtn.setTextSize(isPhoneTabSelected ? boldSize : lightSize);
+        binding.loginLoginBtn.setTypeface(isPhoneTabSelected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        binding.loginRegisterBtn.setTextSize(isPhoneTabSelected ? lightSize : boldSize);
+        binding.loginRegisterBtn.setTypeface(isPhoneTabSelected ? Typeface.DEFAULT : Typeface.DEFAULT_BOLD);
+        binding.loginLoginBottomView.setVisibility(isPhoneTabSelected ? View.VISIBLE : View.INVISIBLE);
+        binding.loginRegisterBottomView.setVisibility(isPhoneTabSelected ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override
@@ -78,17 +78,17 @@ public class LoginActivity extends BaseMVVMActivity<LoginViewModel, LoginBinding
     @Override
     public void updateViewState(int selectedTabIndex) {
         if (selectedTabIndex == 0) {
-            binding.secondTabContent.setVisibility(View.GONE);
-            binding.secondTabExtra.setVisibility(View.GONE);
-            binding.firstTabContent.setVisibility(View.VISIBLE);
+            binding.loginVerifyCodeLogin.setVisibility(View.GONE);
+            binding.loginForgetPassword.setVisibility(View.GONE);
+            binding.loginPasswordLogin.setVisibility(View.VISIBLE);
         } else if (selectedTabIndex == 1) {
-            binding.firstTabContent.setVisibility(View.GONE);
-            binding.secondTabContent.setVisibility(View.VISIBLE);
-            binding.secondTabExtra.setVisibility(View.VISIBLE);
+            binding.loginPasswordLogin.setVisibility(View.GONE);
+            binding.loginVerifyCodeLogin.setVisibility(View.VISIBLE);
+            binding.loginForgetPassword.setVisibility(View.VISIBLE);
         } else if (selectedTabIndex == 2) {
-            binding.firstTabContent.setVisibility(View.GONE);
-            binding.secondTabContent.setVisibility(View.GONE);
-            binding.secondTabExtra.setVisibility(View.GONE);
+            binding.loginPasswordLogin.setVisibility(View.GONE);
+            binding.loginVerifyCodeLogin.setVisibility(View.GONE);
+            binding.loginForgetPassword.setVisibility(View.GONE);
         }
     }
 

@@ -1,0 +1,7 @@
+package cn.gx.city;
+
+public interface LoginView {
+    void updateLoginTabs(boolean isPhoneTabSelected);
+
+    void updateViewState(int selectedTabIndex);
+}

@@ -1,0 +1,4 @@
+package com.valdelix.qinzhou.data.event;
+
+public class LoginSuccessEvent {
+}
