@@ -20,6 +20,9 @@ mkdir -p "$out/aars" "$out/unpacked" "$out/classes" target/generated-sources/r
 } > "$out/pom.xml"
 mvn -q -B -f "$out/pom.xml" org.apache.maven.plugins:maven-dependency-plugin:3.6.1:copy-dependencies \
   -DoutputDirectory="$PWD/$out/aars" -Dmdep.prependGroupId=true
+for asm in asm asm-commons; do
+  mvn -q -B org.apache.maven.plugins:maven-dependency-plugin:3.6.1:copy -Dartifact=org.ow2.asm:$asm:9.7 -DoutputDirectory="$PWD/$out"
+done
 
 # 2. unpack; 3. rewrite the aapt2-only forms in their res so that aapt v1 reads them
 res_args=() packages=()
@@ -34,7 +37,13 @@ for aar in "$out"/aars/*.aar; do
     res_args+=(-S "$dir/res")
   fi
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
-  [ -f "$dir/classes.jar" ] && (cd "$out/classes" && unzip -q -o "../unpacked/$(basename "$dir")/classes.jar")
+  if [ -f "$dir/classes.jar" ]; then
+    # aars built against the Support Library get their AndroidX names, as Jetifier does
+    if unzip -p "$dir/classes.jar" | grep -a 'android/support/v[47]/\(view\|widget\)/' > /dev/null; then
+      java -cp "$out/asm-9.7.jar:$out/asm-commons-9.7.jar" tools/Jetify.java "$dir/classes.jar"
+    fi
+    (cd "$out/classes" && unzip -q -o "../unpacked/$(basename "$dir")/classes.jar")
+  fi
 done
 
 # 4. R and the resource apk

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.valdelix.qinzhou.net.resp.OneKeyResp;
+import com.valdelix.qinzhou.net.resp.VideoDetailResp;
 import com.valdelix.qinzhou.net.resp.base.BaseResp;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -39,6 +40,10 @@ public class ApiRepository {
             .build();
 
     interface Api {
+        @FormUrlEncoded
+        @POST("v3/page/short_video_list")
+        Observable<VideoDetailResp> videoDetail(@Field("section_content_id") String id, @Field("page") int page);
+
         @FormUrlEncoded
         @POST("v3/collect/opt")
         Observable<BaseResp> collect(@Field("info_id") String id);
@@ -108,6 +113,13 @@ public class ApiRepository {
 
     static <T> Observable<T> onMainThread(Observable<T> observable) {
         return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * The short videos from the one given on.
+     */
+    public Observable<VideoDetailResp> videoDetail(String id, int page) {
+        return onMainThread(api.videoDetail(id, page));
     }
 
     public Observable<BaseResp> collect(String id) {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valdelix.qinzhou.R;
+import com.valdelix.qinzhou.databinding.CommentAdapterBindingImpl;
 import com.valdelix.qinzhou.databinding.LauncherBindingImpl;
 import com.valdelix.qinzhou.databinding.LoadingDialogBindingImpl;
 import com.valdelix.qinzhou.databinding.LoginBindingImpl;
@@ -23,7 +24,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * The bindings of the mvvm pages; the ui pages have com.valdelix.qinzhou.DataBinderMapperImpl.
+ * The bindings of the pages that build so far; the first commit's com.valdelix.qinzhou.DataBinderMapperImpl
+ * maps the ui pages and joins once all of their bindings build.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYLAUNCHER = 1;
@@ -42,7 +44,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTBINDMOBILE = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_ADAPTERCOMMENT = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
@@ -53,6 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register, LAYOUT_FRAGMENTREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget_or_bind, LAYOUT_ACTIVITYFORGETORBIND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_mobile, LAYOUT_FRAGMENTBINDMOBILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_comment, LAYOUT_ADAPTERCOMMENT);
   }
 
   @Override
@@ -112,6 +117,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_bind_mobile is invalid. Received: " + tag);
         }
+        case  LAYOUT_ADAPTERCOMMENT: {
+          if ("layout/adapter_comment_0".equals(tag)) {
+            return new CommentAdapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_comment is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -153,7 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
@@ -164,6 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_register_0", R.layout.fragment_register);
       sKeys.put("layout/activity_forget_or_bind_0", R.layout.activity_forget_or_bind);
       sKeys.put("layout/fragment_bind_mobile_0", R.layout.fragment_bind_mobile);
+      sKeys.put("layout/adapter_comment_0", R.layout.adapter_comment);
     }
   }
 }

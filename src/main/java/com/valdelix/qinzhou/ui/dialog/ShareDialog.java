@@ -27,9 +27,9 @@ import com.valdelix.qinzhou.bean.LocalDataBean;
 import com.valdelix.qinzhou.manager.WeiboManager;
 import com.valdelix.qinzhou.manager.WxManager;
 import com.valdelix.qinzhou.net.OkHttpUtil;
-import com.valdelix.qinzhou.net.resp.BaseResp;
+import com.valdelix.qinzhou.net.resp.base.BaseResp;
+import com.valdelix.qinzhou.mvvm.page.web.WebActivity;
 import com.valdelix.qinzhou.ui.dialog.base.BaseDialog;
-import com.valdelix.qinzhou.ui.web.WebActivity;
 import com.valdelix.qinzhou.utils.GlideUtil;
 
 import java.io.BufferedReader;
@@ -264,7 +264,7 @@ public class ShareDialog extends BaseDialog {
 
 
         private void startRepost() {
-            WebActivity.startWebActivity(getContext(), repostUrl, false, true);
+            WebActivity.launchWithComplete(getContext(), repostUrl, false, true);
         }
 
 

@@ -12,23 +12,23 @@ class FollowMemberObserver(private val action: String, private val activity: Vid
         if (action == "关注"){
             activity.let {
                 SensorsDataAPI.sharedInstance().track("Favor",JSONObject().apply {
-                    put("link",it.rows[position].info.ronghehao.id)
-                    put("article_id", it.rows[position].info.id)
-                    put("name",it.rows[position].info.title)
+                    put("link",it.list[position].info.ronghehao.id)
+                    put("article_id", it.list[position].info.id)
+                    put("name",it.list[position].info.title)
                 })
                 SensorsDataAPI.sharedInstance().flush()
             }
-            activity.rows[position].info.is_focus = 1
+            activity.list[position].info.is_focus = 1
         }else{
             activity.let {
                 SensorsDataAPI.sharedInstance().track("UnFavor",JSONObject().apply {
-                    put("link",it.rows[position].info.ronghehao.id)
-                    put("article_id", it.rows[position].info.id)
-                    put("name",it.rows[position].info.title)
+                    put("link",it.list[position].info.ronghehao.id)
+                    put("article_id", it.list[position].info.id)
+                    put("name",it.list[position].info.title)
                 })
                 SensorsDataAPI.sharedInstance().flush()
             }
-            activity.rows[position].info.is_focus = 0
+            activity.list[position].info.is_focus = 0
         }
         activity.adapter.notifyItemChanged(position,"refresh_follow")
         return

@@ -20,26 +20,27 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.gx.city.ClickLogger
 import cn.gx.city.AnalyticsTracker
 import cn.gx.city.ApiRepository
-import cn.gx.city.SystemBarHelper
-import cn.gx.city.ApiObserver
-import cn.gx.city.PagerSnapHelper
-import cn.gx.city.JsonHelper
-import cn.gx.city.ActivityLauncher
+import androidx.recyclerview.widget.PagerSnapHelper
 import cn.gx.city.FloatViewUtil
-import cn.gx.city.ShareHelper
-import cn.gx.city.BroadcastState
-import cn.gx.city.VideoPlayer
 import cn.gx.city.VideoDetailAdapter
-import cn.gx.city.LoginState
-import cn.gx.city.BroadcastPlayer
+import cn.gx.city.UserManager as LoginState
 
+import com.blankj.utilcode.util.ActivityUtils as ActivityLauncher
 import com.blankj.utilcode.util.ToastUtils
+import com.google.android.exoplayer2.ExoPlayer as VideoPlayer
+import com.google.gson.Gson as JsonHelper
+import com.gyf.immersionbar.ImmersionBar
 import com.valdelix.qinzhou.R
+import com.valdelix.qinzhou.manager.DialogManager
+import com.valdelix.qinzhou.manager.FloatViewManager as BroadcastState
+import com.valdelix.qinzhou.manager.VideoPlayerManager as BroadcastPlayer
 import com.valdelix.qinzhou.mvvm.base.activity.BaseEmptyActivity
 import com.valdelix.qinzhou.mvvm.page.login.activity.LoginActivity
 import com.valdelix.qinzhou.mvvm.page.web.WebActivity
+import com.valdelix.qinzhou.net.observer.BaseObserver as ApiObserver
 import com.valdelix.qinzhou.net.resp.VideoDetailResp
 import com.valdelix.qinzhou.net.resp.base.BaseResp
+import com.valdelix.qinzhou.ui.video.CommentActivity
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.trello.rxlifecycle4.android.ActivityEvent
 
@@ -47,7 +48,7 @@ import org.json.JSONObject
 
 class VideoDetailActivity : BaseEmptyActivity(), View.OnClickListener {
     override fun initImmersionBar() {
-        SystemBarHelper.with(this).darkFont(true).apply()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
     }
 
     companion object {
@@ -110,10 +111,10 @@ class VideoDetailActivity : BaseEmptyActivity(), View.OnClickListener {
     override fun onDestroy() {
         super.onDestroy()
         if (isPlayingBroadcast) {
-            BroadcastState.getInstance().restore()
-            BroadcastPlayer.Companion.getInstance().resume()
+            BroadcastState.getInstance().showMusicFloatView()
+            BroadcastPlayer.Companion.getInstance().resumeBroadcast()
         }
-        BroadcastPlayer.Companion.getInstance().detach()
+        BroadcastPlayer.Companion.getInstance().releaseAll()
         floatUtil.release()
     }
 
@@ -186,7 +187,7 @@ class VideoDetailActivity : BaseEmptyActivity(), View.OnClickListener {
                 if (!LoginState.isLoggedIn()) {
                     val intent =
                         Intent(this@VideoDetailActivity, LoginActivity::class.java)
-                    ActivityLauncher.start(intent)
+                    ActivityLauncher.startActivity(intent)
                     return
                 }
                 showComment()
@@ -210,7 +211,7 @@ class VideoDetailActivity : BaseEmptyActivity(), View.OnClickListener {
                 if (!LoginState.isLoggedIn()) {
                     val intent =
                         Intent(this@VideoDetailActivity, LoginActivity::class.java)
-                    ActivityLauncher.start(intent)
+                    ActivityLauncher.startActivity(intent)
                     return
                 }
                 ClickLogger.log("点赞id>" + list[position].infoid)
@@ -233,7 +234,7 @@ class VideoDetailActivity : BaseEmptyActivity(), View.OnClickListener {
                 if (!LoginState.isLoggedIn()) {
                     val intent =
                         Intent(this@VideoDetailActivity, LoginActivity::class.java)
-                    ActivityLauncher.start(intent)
+                    ActivityLauncher.startActivity(intent)
                     return
                 }
                 followMember(position, type)
@@ -243,7 +244,7 @@ class VideoDetailActivity : BaseEmptyActivity(), View.OnClickListener {
                 if (!LoginState.isLoggedIn()) {
                     val intent =
                         Intent(this@VideoDetailActivity, LoginActivity::class.java)
-                    ActivityLauncher.start(intent)
+                    ActivityLauncher.startActivity(intent)
                     return
                 }
                 ClickLogger.log("收藏id>" + list[position].infoid)
@@ -302,7 +303,7 @@ class VideoDetailActivity : BaseEmptyActivity(), View.OnClickListener {
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(object : ApiObserver<VideoDetailResp>() {
                     override fun onFail(code: Int, msg: String) {
-                        ToastUtils.W(msg)
+                        ToastUtils.showShort(msg)
                     }
 
                     override fun onSuccess(resp: VideoDetailResp) {
@@ -361,10 +362,10 @@ class VideoDetailActivity : BaseEmptyActivity(), View.OnClickListener {
         getVideoData(true)
 
         val player = BroadcastPlayer.Companion
-        if (player.getInstance().isPlaying()) {
+        if (player.getInstance().getIsBroadcastPlaying()) {
             isPlayingBroadcast = true
-            BroadcastState.getInstance().setActive(false)
-            player.getInstance().pause()
+            BroadcastState.getInstance().hideMusicFloatView(false)
+            player.getInstance().pauseBroadcast()
         }
     }
 
@@ -434,7 +435,7 @@ class VideoDetailActivity : BaseEmptyActivity(), View.OnClickListener {
                     SensorsDataAPI.sharedInstance().track("Comment", JSONObject().apply {
                         put("name", this@VideoDetailActivity.title)
                         put("article_id", id)
-                        put("uid", AnalyticsTracker.get("user_id"))
+                        put("uid", AnalyticsTracker.getString("user_id"))
                     })
                     SensorsDataAPI.sharedInstance().flush()
                     Toast.makeText(this@VideoDetailActivity, "发表评论成功！", Toast.LENGTH_SHORT)
@@ -451,7 +452,7 @@ class VideoDetailActivity : BaseEmptyActivity(), View.OnClickListener {
     }
 
     internal fun share(position: Int) {
-        ShareHelper.share(
+        DialogManager.getInstance().showShareDialog(
             this,
             list[position].title,
             "https://h5.newsportal.example/video/" + list[position].section_content_id,
