@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.valdelix.qinzhou.net.resp.OneKeyResp;
+import com.valdelix.qinzhou.net.resp.PosterResp;
 import com.valdelix.qinzhou.net.resp.VideoDetailResp;
 import com.valdelix.qinzhou.net.resp.base.BaseResp;
 
@@ -19,7 +20,9 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * The mvvm pages' requests to the app server; answers come back on the main thread.
@@ -40,6 +43,9 @@ public class ApiRepository {
             .build();
 
     interface Api {
+        @GET("v3/share/poster")
+        Observable<PosterResp> poster(@Query("poster_id") String posterId);
+
         @FormUrlEncoded
         @POST("v3/page/short_video_list")
         Observable<VideoDetailResp> videoDetail(@Field("section_content_id") String id, @Field("page") int page);
@@ -113,6 +119,10 @@ public class ApiRepository {
 
     static <T> Observable<T> onMainThread(Observable<T> observable) {
         return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<PosterResp> poster(String posterId) {
+        return onMainThread(api.poster(posterId));
     }
 
     /**

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.valdelix.qinzhou.R;
 
@@ -28,10 +28,10 @@ public class SharePosterBindingImpl extends SharePosterBinding  {
     // listeners
     private SharePosterBindingImpl.VModeClickListener clickListener;
 
-    public SharePosterBindingImpl(@Nullable cn.gx.city.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SharePosterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private SharePosterBindingImpl(cn.gx.city.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SharePosterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[4]

@@ -18,6 +18,7 @@ import com.valdelix.qinzhou.databinding.VerifyCodeLoginBindingImpl;
 import com.valdelix.qinzhou.databinding.RegisterBindingImpl;
 import com.valdelix.qinzhou.databinding.ForgetOrBindBindingImpl;
 import com.valdelix.qinzhou.databinding.BindMobileBindingImpl;
+import com.valdelix.qinzhou.databinding.SharePosterBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,7 +47,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADAPTERCOMMENT = 9;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final int LAYOUT_ACTIVITYSHAREPOSTER = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
@@ -58,6 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget_or_bind, LAYOUT_ACTIVITYFORGETORBIND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_mobile, LAYOUT_FRAGMENTBINDMOBILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_comment, LAYOUT_ADAPTERCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_poster, LAYOUT_ACTIVITYSHAREPOSTER);
   }
 
   @Override
@@ -123,6 +127,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_comment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSHAREPOSTER: {
+          if ("layout/activity_share_poster_0".equals(tag)) {
+            return new SharePosterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_share_poster is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -164,7 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
@@ -176,6 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_forget_or_bind_0", R.layout.activity_forget_or_bind);
       sKeys.put("layout/fragment_bind_mobile_0", R.layout.fragment_bind_mobile);
       sKeys.put("layout/adapter_comment_0", R.layout.adapter_comment);
+      sKeys.put("layout/activity_share_poster_0", R.layout.activity_share_poster);
     }
   }
 }

@@ -8,6 +8,10 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public class GlideUtil {
 
+    public static void load(Context context, ImageView imageView, String url) {
+        Glide.with(context).load(url).into(imageView);
+    }
+
     public static void load(Context context, ImageView imageView, int resId) {
         Glide.with(context).load(resId).into(imageView);
     }

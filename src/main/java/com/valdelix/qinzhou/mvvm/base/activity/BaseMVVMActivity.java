@@ -26,10 +26,13 @@ public abstract class BaseMVVMActivity<VM, B extends ViewDataBinding> extends Ba
     }
 
     public void initViewModelAndData() {
+        // the pages name this step createPresenter or initViewModel, and the next one handleIntent or initIntent
         createPresenter();
+        initViewModel();
         // 9 is vMode in the mvvm layouts
         binding.setVariable(9, viewModel);
         handleIntent(getIntent());
+        initIntent(getIntent());
         initView();
         initData();
     }
@@ -37,9 +40,14 @@ public abstract class BaseMVVMActivity<VM, B extends ViewDataBinding> extends Ba
     public void initStatusBar() {
     }
 
-    public abstract void handleIntent(Intent intent);
+    public void createPresenter() {
+    }
 
-    public abstract void createPresenter();
+    public void initViewModel() {
+    }
+
+    public void handleIntent(Intent intent) {
+    }
 
     public abstract int getLayoutId();
 }

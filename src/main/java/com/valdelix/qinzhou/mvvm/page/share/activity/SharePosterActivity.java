@@ -6,14 +6,14 @@ import android.text.TextUtils;
 import androidx.appcompat.widget.Toolbar;
 
 import cn.gx.city.ClickLogger;
-import cn.gx.city.StatusBarHelper;
 import cn.gx.city.SharePosterView;
 import cn.gx.city.SharePosterPresenter;
-import cn.gx.city.ImageLoader;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.databinding.SharePosterBinding;
 import com.valdelix.qinzhou.mvvm.base.activity.BaseMVVMActivity;
+import com.valdelix.qinzhou.utils.GlideUtil;
 
 /**
  * 分享海报页面
@@ -57,9 +57,9 @@ public class SharePosterActivity extends BaseMVVMActivity<SharePosterPresenter, 
 
     @Override
     public void initStatusBar() {
-        StatusBarHelper.with(this)
-                .darkFont(true)
-                .apply();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class SharePosterActivity extends BaseMVVMActivity<SharePosterPresenter, 
         ClickLogger.log("分享poster>" + shareposter + "   shareUrl>" + shareurl);
         if (!TextUtils.isEmpty(shareurl)) {
             if (shareurl.endsWith(".png") || shareurl.endsWith(".jpg")) {
-                ImageLoader.load(this, binding.sharePosterPoster, shareurl);
+                GlideUtil.load(this, binding.sharePosterPoster, shareurl);
             } else {
-                ImageLoader.load(this, binding.sharePosterPoster, shareposter);
+                GlideUtil.load(this, binding.sharePosterPoster, shareposter);
             }
         } else {
-            ImageLoader.load(this, binding.sharePosterPoster, shareposter);
+            GlideUtil.load(this, binding.sharePosterPoster, shareposter);
         }
     }
 }

@@ -1,0 +1,5 @@
+package cn.gx.city;
+
+public interface SharePosterView {
+    void onPosterLoaded(String poster, String url);
+}
