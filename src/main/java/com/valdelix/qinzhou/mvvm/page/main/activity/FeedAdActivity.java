@@ -13,7 +13,6 @@ import cn.gx.city.AdRequest;
 import cn.gx.city.ClickLogger;
 import cn.gx.city.FeedAdapter;
 import cn.gx.city.ItemDecorations;
-import cn.gx.city.LogBuilder;
 import cn.gx.city.NativeAdLoader;
 
 import com.baidu.mobads.sdk.api.NativeResponse;
@@ -51,7 +50,7 @@ public class FeedAdActivity extends Activity {
                 .addParam("page_series_stat", "0")
                 .addParam("page_author_id", "123456")
                 .addParam("page_ctnts_l2", "测试二级目录，2000")
-                .addCustomParam("cust_Key_这是key", LogBuilder.of("cust_Value_这是Value")
+                .addCustomParam("cust_Key_这是key", new StringBuilder("cust_Value_这是Value")
                         .append(System.currentTimeMillis()).toString())
                 .addCustomParam("AAAAAAA", "aaaaaa")
                 .addCustomParam("page_title", "真测试书名")
@@ -93,7 +92,7 @@ public class FeedAdActivity extends Activity {
                             nativeAds.add(list.get(i));
                         }
                     }
-                    ClickLogger.log(LogBuilder.of("百度联盟onNativeLoad").append(list.size()).toString());
+                    ClickLogger.log(new StringBuilder("百度联盟onNativeLoad").append(list.size()).toString());
                     adapter.setData(nativeAds);
                 }
             }
