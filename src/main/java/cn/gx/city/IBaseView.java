@@ -11,6 +11,8 @@ public interface IBaseView {
 
     boolean hasToolbar();
 
+    void bindVariables();
+
     void initView();
 
     void initData();

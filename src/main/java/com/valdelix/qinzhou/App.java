@@ -4,6 +4,8 @@ import android.app.Application;
 
 import com.valdelix.qinzhou.manager.WxManager;
 
+import org.xutils.x;
+
 public class App extends Application {
 
     private static App instance;
@@ -16,6 +18,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        x.Ext.init(this);
         WxManager.getInstance().init(this);
         WxManager.getInstance().registerWx();
     }

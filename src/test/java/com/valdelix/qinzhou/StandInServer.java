@@ -9,6 +9,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+
 import android.os.Looper;
 
 import okhttp3.Protocol;
@@ -51,6 +54,10 @@ public class StandInServer extends ExternalResource {
             System.setProperty("javax.net.ssl.trustStore", file.getPath());
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
             System.setProperty("javax.net.ssl.trustStorePassword", "stand-in");
+            // HttpURLConnection (xUtils, Glide) takes the default context, which may already be made
+            SSLContext trusting = new HandshakeCertificates.Builder().addTrustedCertificate(root.certificate()).build().sslContext();
+            SSLContext.setDefault(trusting);
+            HttpsURLConnection.setDefaultSSLSocketFactory(trusting.getSocketFactory());
         } catch (Exception e) {
             throw new ExceptionInInitializerError(e);
         }

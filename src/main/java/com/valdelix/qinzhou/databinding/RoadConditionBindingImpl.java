@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.BindingTextAdapter;
-import cn.gx.city.DataBindingComponent;
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.mvvm.page.road.RoadConditionActivity;
@@ -167,7 +167,7 @@ public class RoadConditionBindingImpl extends RoadConditionBinding  {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingTextAdapter.setText(this.address, vModeAddressGet);
+            TextViewBindingAdapter.setText(this.address, vModeAddressGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.addressLayout.setOnClickListener(vModeOnClickAndroidViewViewRoadConditionActivityVModeJavaLangObjectNullNull);

@@ -19,6 +19,7 @@ import com.valdelix.qinzhou.databinding.RegisterBindingImpl;
 import com.valdelix.qinzhou.databinding.ForgetOrBindBindingImpl;
 import com.valdelix.qinzhou.databinding.BindMobileBindingImpl;
 import com.valdelix.qinzhou.databinding.SharePosterBindingImpl;
+import com.valdelix.qinzhou.databinding.RoadConditionBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,7 +50,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSHAREPOSTER = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final int LAYOUT_ACTIVITYROADCONDITION = 11;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
@@ -62,6 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_mobile, LAYOUT_FRAGMENTBINDMOBILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_comment, LAYOUT_ADAPTERCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_poster, LAYOUT_ACTIVITYSHAREPOSTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_road_condition, LAYOUT_ACTIVITYROADCONDITION);
   }
 
   @Override
@@ -133,6 +137,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_share_poster is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYROADCONDITION: {
+          if ("layout/activity_road_condition_0".equals(tag)) {
+            return new RoadConditionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_road_condition is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -174,7 +184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
       sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
@@ -187,6 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_bind_mobile_0", R.layout.fragment_bind_mobile);
       sKeys.put("layout/adapter_comment_0", R.layout.adapter_comment);
       sKeys.put("layout/activity_share_poster_0", R.layout.activity_share_poster);
+      sKeys.put("layout/activity_road_condition_0", R.layout.activity_road_condition);
     }
   }
 }

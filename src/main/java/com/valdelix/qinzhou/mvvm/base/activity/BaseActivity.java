@@ -13,6 +13,7 @@ import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
  * the data-binding bases (getLayoutId()) bind their layout themselves.
  */
 public abstract class BaseActivity extends RxAppCompatActivity {
+    protected final String tag = getClass().getSimpleName();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

@@ -4,12 +4,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.BindingUtils;
-import cn.gx.city.EventBus;
 import cn.gx.city.IBaseView;
-import cn.gx.city.Nullable;
+
+import com.valdelix.qinzhou.mvvm.base.activity.BaseActivity;
+
+import org.greenrobot.eventbus.EventBus;
 
 public abstract class BaseDataBindingActivity<T extends ViewDataBinding> extends BaseActivity implements IBaseView {
     public T binding;
@@ -24,7 +27,8 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding> extends
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = BindingUtils.setContentView(this, this.getLayoutId());
+        this.binding = DataBindingUtil.setContentView(this, this.getLayoutId());
+        this.bindVariables();
         if (this.hasToolbar()) {
             this.setSupportActionBar(getToolbar());
             if (this.getSupportActionBar() != null) {

@@ -11,21 +11,13 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ObservableField;
 
-import cn.gx.city.AndroidSchedulers;
 import cn.gx.city.CameraHelper;
-import cn.gx.city.Disposable;
-import cn.gx.city.JsonUtil;
 import cn.gx.city.LogUtil;
-import cn.gx.city.MaybeNull;
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
-import cn.gx.city.Observable;
-import cn.gx.city.ObservableEmitter;
-import cn.gx.city.Observer;
-import cn.gx.city.Schedulers;
 import cn.gx.city.UploadResult;
 
 import com.melvovel.digital.media.android.tmediapicke.activities.PhotoAlbumActivity;
@@ -34,6 +26,14 @@ import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.databinding.RoadConditionBinding;
 import com.valdelix.qinzhou.mvvm.dialog.LoadingDialog;
 import com.valdelix.qinzhou.mvvm.page.web.WebActivity;
+import com.valdelix.qinzhou.utils.JsonUtil;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public class RoadConditionActivity extends BaseDataBindingActivity<RoadCondition
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @MaybeNull Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_MAP) {
             if (data != null) {
@@ -106,7 +106,7 @@ public class RoadConditionActivity extends BaseDataBindingActivity<RoadCondition
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         camera = new CameraHelper(this);
         camera.attachViews(binding.preview, binding.focusView);
         camera.startPreview();
@@ -143,7 +143,7 @@ public class RoadConditionActivity extends BaseDataBindingActivity<RoadCondition
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         binding.take.setOnTouchListener(new View.OnTouchListener() {
             @SuppressLint("ClickableViewAccessibility")
             @Override
@@ -186,7 +186,7 @@ public class RoadConditionActivity extends BaseDataBindingActivity<RoadCondition
     private void uploadPhotos(ArrayList<PhotoInfo> photos) {
         ArrayList<Observable<String>> uploadFiles = new ArrayList<>();
         for (int i = 0; i < photos.size(); i++) {
-            uploadFiles.add(uploadFileObservable(photos.get(i).getPath(), "image/png"));
+            uploadFiles.add(uploadFileObservable(photos.get(i).getData(), "image/png"));
         }
 
         Observable.zip(uploadFiles, objects -> {
