@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.valdelix.qinzhou.net.resp.OneKeyResp;
 import com.valdelix.qinzhou.net.resp.PosterResp;
 import com.valdelix.qinzhou.net.resp.VideoDetailResp;
+import com.valdelix.qinzhou.net.resp.VideoGoodResp;
 import com.valdelix.qinzhou.net.resp.base.BaseResp;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -43,6 +44,28 @@ public class ApiRepository {
             .build();
 
     interface Api {
+        @FormUrlEncoded
+        @POST("v2/media/publishShortVideo")
+        Observable<BaseResp> publishVideo(@Field("sso_token") String ssoToken, @Field("title") String title,
+                                          @Field("cover_url") String cover, @Field("video_url") String url,
+                                          @Field("video_duration") String duration, @Field("video_size") String size,
+                                          @Field("goods_id") String goodId, @Field("description") String content);
+
+        @FormUrlEncoded
+        @POST("v3/media/publishShortVideo")
+        Observable<BaseResp> publishVideoV2(@Field("sso_token") String ssoToken, @Field("title") String title,
+                                            @Field("cover_url") String cover, @Field("video_url") String url,
+                                            @Field("video_duration") String duration, @Field("video_size") String size,
+                                            @Field("goods_id") String goodId, @Field("description") String content);
+
+        @FormUrlEncoded
+        @POST("v3/media/publishArticle")
+        Observable<BaseResp> publishArticle(@Field("sso_token") String ssoToken, @Field("title") String title,
+                                            @Field("banners") String banners, @Field("content") String content);
+
+        @GET("v3/goods/videoGoods")
+        Observable<VideoGoodResp> videoGoods(@Query("page") int page);
+
         @GET("v3/share/poster")
         Observable<PosterResp> poster(@Query("poster_id") String posterId);
 
@@ -119,6 +142,24 @@ public class ApiRepository {
 
     static <T> Observable<T> onMainThread(Observable<T> observable) {
         return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseResp> publishVideo(String title, String cover, String url, String duration, String size,
+                                             String goodId, String content) {
+        return onMainThread(api.publishVideo(UserManager.getSsoToken(), title, cover, url, duration, size, goodId, content));
+    }
+
+    public Observable<BaseResp> publishVideoV2(String title, String cover, String url, String duration, String size,
+                                               String goodId, String content) {
+        return onMainThread(api.publishVideoV2(UserManager.getSsoToken(), title, cover, url, duration, size, goodId, content));
+    }
+
+    public Observable<BaseResp> publishArticle(String title, String banners, String content) {
+        return onMainThread(api.publishArticle(UserManager.getSsoToken(), title, banners, content));
+    }
+
+    public Observable<VideoGoodResp> videoGoods(int page) {
+        return onMainThread(api.videoGoods(page));
     }
 
     public Observable<PosterResp> poster(String posterId) {

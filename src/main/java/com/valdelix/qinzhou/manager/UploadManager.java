@@ -287,6 +287,36 @@ public class UploadManager {
         });
     }
 
+    /**
+     * Uploads a file and answers with the server's data: its url, the cover of a video, its size.
+     */
+    public void upload(Context context, String filePath, String contentType, UploadCallback callback) {
+        uploadFile(context, filePath, contentType, new UploadListener() {
+            @Override
+            public void uploadStart() {
+                callback.onStart();
+            }
+
+            @Override
+            public void uploadSuccess(String url, String coverUrl) {
+                callback.onSuccess(new MultiUploadResp(url, coverUrl, new File(filePath).length()));
+            }
+
+            @Override
+            public void uploadFail(int code, String msg) {
+                callback.onFailure(code, msg);
+            }
+        });
+    }
+
+    public interface UploadCallback {
+        void onStart();
+
+        void onSuccess(MultiUploadResp resp);
+
+        void onFailure(int code, String msg);
+    }
+
     public interface UploadListener {
         void uploadStart();
 

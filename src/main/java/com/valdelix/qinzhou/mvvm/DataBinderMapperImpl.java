@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valdelix.qinzhou.R;
+import com.valdelix.qinzhou.databinding.AddVideoBindingImpl;
 import com.valdelix.qinzhou.databinding.CommentAdapterBindingImpl;
 import com.valdelix.qinzhou.databinding.LauncherBindingImpl;
 import com.valdelix.qinzhou.databinding.LoadingDialogBindingImpl;
@@ -52,7 +53,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYROADCONDITION = 11;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final int LAYOUT_ACTIVITYADDVIDEO = 12;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
@@ -66,6 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_comment, LAYOUT_ADAPTERCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_poster, LAYOUT_ACTIVITYSHAREPOSTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_road_condition, LAYOUT_ACTIVITYROADCONDITION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_video, LAYOUT_ACTIVITYADDVIDEO);
   }
 
   @Override
@@ -143,6 +147,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_road_condition is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYADDVIDEO: {
+          if ("layout/activity_add_video_0".equals(tag)) {
+            return new AddVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_video is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -184,7 +194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
       sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
@@ -198,6 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_comment_0", R.layout.adapter_comment);
       sKeys.put("layout/activity_share_poster_0", R.layout.activity_share_poster);
       sKeys.put("layout/activity_road_condition_0", R.layout.activity_road_condition);
+      sKeys.put("layout/activity_add_video_0", R.layout.activity_add_video);
     }
   }
 }

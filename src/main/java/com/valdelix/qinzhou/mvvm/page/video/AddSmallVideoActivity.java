@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -18,31 +19,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.gx.city.AddVideoView;
 import cn.gx.city.AddVideoViewModel;
-import cn.gx.city.b1;
-import cn.gx.city.bb1;
 import cn.gx.city.ClickLogger;
 import cn.gx.city.ImageItem;
-import cn.gx.city.ImageLoader;
 import cn.gx.city.ImageSelectAdapter;
-import cn.gx.city.n93;
-import cn.gx.city.q97;
-import cn.gx.city.UploadManager;
-import cn.gx.city.z97;
 
+import com.donkingliang.imageselector.utils.ImageSelector;
 import com.melvovel.digital.media.android.tmediapicke.models.VideoInfo;
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.Gson;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.data.event.VideoEditEvent;
 import com.valdelix.qinzhou.databinding.AddVideoBinding;
+import com.valdelix.qinzhou.manager.UploadManager;
 import com.valdelix.qinzhou.mvvm.base.activity.BaseMVVMActivity;
 import com.valdelix.qinzhou.mvvm.dialog.LoadingDialog;
 import com.valdelix.qinzhou.net.resp.MultiUploadResp;
 import com.valdelix.qinzhou.net.resp.VideoGoodResp;
 import com.valdelix.qinzhou.net.resp.base.BaseResp;
+import com.valdelix.qinzhou.utils.GlideUtil;
 import com.valdelix.qinzhou.videoEdit.VideoTrimActivity;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, AddVideoBinding> implements AddVideoView {
@@ -109,7 +109,7 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
     @Override
     public void initView() {
         ClickLogger.log("发视频页面");
-        q97.f().v(this);
+        EventBus.getDefault().register(this);
         publishType = getIntent().getStringExtra("_type");
         if (TextUtils.isEmpty(publishType)){
             return;
@@ -132,36 +132,36 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
         binding.ivImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                bb1.a()
-                        .l(false)
-                        .g(false)
-                        .a(false)
-                        .e(1) //选取图片数量
-                        .i(AddSmallVideoActivity.this, REQUEST_IMAGE_SLOT_1);
+                ImageSelector.builder()
+                        .useCamera(false)
+                        .setSingle(false)
+                        .canPreview(false)
+                        .setMaxSelectCount(1) //选取图片数量
+                        .start(AddSmallVideoActivity.this, REQUEST_IMAGE_SLOT_1);
             }
         });
         // 图片选择
         binding.ivImage2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                bb1.a()
-                        .l(false)
-                        .g(false)
-                        .a(false)
-                        .e(1) //选取图片数量
-                        .i(AddSmallVideoActivity.this, REQUEST_IMAGE_SLOT_2);
+                ImageSelector.builder()
+                        .useCamera(false)
+                        .setSingle(false)
+                        .canPreview(false)
+                        .setMaxSelectCount(1) //选取图片数量
+                        .start(AddSmallVideoActivity.this, REQUEST_IMAGE_SLOT_2);
             }
         });
         // 图片选择
         binding.ivImage3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                bb1.a()
-                        .l(false)
-                        .g(false)
-                        .a(false)
-                        .e(1) //选取图片数量
-                        .i(AddSmallVideoActivity.this, REQUEST_IMAGE_SLOT_3);
+                ImageSelector.builder()
+                        .useCamera(false)
+                        .setSingle(false)
+                        .canPreview(false)
+                        .setMaxSelectCount(1) //选取图片数量
+                        .start(AddSmallVideoActivity.this, REQUEST_IMAGE_SLOT_3);
             }
         });
         // 选择图片
@@ -177,15 +177,15 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
                 } else {
                     // 判断数量
                     if( !TextUtils.isEmpty(firstImagePath) &&  !TextUtils.isEmpty(secondImagePath) && !TextUtils.isEmpty(thirdImagePath)){
-                        ToastUtils.V("最多上传3张图片");
+                        ToastUtils.showShort("最多上传3张图片");
                         return;
                     }
-                    bb1.a()
-                            .l(false)
-                            .g(false)
-                            .a(false)
-                            .e(1) //选取图片数量
-                            .i(AddSmallVideoActivity.this, REQUEST_ADD_IMAGE);
+                    ImageSelector.builder()
+                            .useCamera(false)
+                            .setSingle(false)
+                            .canPreview(false)
+                            .setMaxSelectCount(1) //选取图片数量
+                            .start(AddSmallVideoActivity.this, REQUEST_ADD_IMAGE);
                 }
             }
         });
@@ -223,12 +223,12 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                             1);
                 } else {
-                    bb1.a()
-                            .l(false)
-                            .g(false)
-                            .a(false)
-                            .e(1) //选取图片数量
-                            .i(this, 30);
+                    ImageSelector.builder()
+                            .useCamera(false)
+                            .setSingle(false)
+                            .canPreview(false)
+                            .setMaxSelectCount(1) //选取图片数量
+                            .start(this, 30);
                 }
             }
 
@@ -253,11 +253,11 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
     private void submitPublish(View v){
         if (publishType.equals("shipin") || publishType.equals("shipin2")){
             if (TextUtils.isEmpty(videoUrl)){
-                ToastUtils.V("视频不能为空");
+                ToastUtils.showShort("视频不能为空");
                 return;
             }
             if (TextUtils.isEmpty(binding.etTitle.getText().toString().trim())){
-                ToastUtils.V("标题不能为空");
+                ToastUtils.showShort("标题不能为空");
                 return;
             }
             if (publishType.equals("shipin")){
@@ -267,11 +267,11 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
             }
         }else if (publishType.equals("toutiao")){
             if (TextUtils.isEmpty(binding.etContent.getText().toString().trim())){
-                ToastUtils.V("内容不能为空");
+                ToastUtils.showShort("内容不能为空");
                 return;
             }
             if (TextUtils.isEmpty(firstImagePath) && TextUtils.isEmpty(secondImagePath) && TextUtils.isEmpty(thirdImagePath)){
-                ToastUtils.V("图片不能为空");
+                ToastUtils.showShort("图片不能为空");
                 return;
             }
             String banners = "";
@@ -285,7 +285,7 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
                 banners = banners+","+thirdImagePath;
             }
             if (TextUtils.isEmpty(binding.etTitle.getText().toString().trim())){
-                ToastUtils.V("标题不能为空");
+                ToastUtils.showShort("标题不能为空");
                 return;
             }
             viewModel.publishArticle(binding.etTitle.getText().toString(),banners,binding.etContent.getText().toString());
@@ -298,12 +298,12 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
      * @param view
      */
     private void pickCover(View view) {
-        bb1.a()
-                .l(false)
-                .g(false)
-                .a(false)
-                .e(1) //选取图片数量
-                .i(this, 30);
+        ImageSelector.builder()
+                .useCamera(false)
+                .setSingle(false)
+                .canPreview(false)
+                .setMaxSelectCount(1) //选取图片数量
+                .start(this, 30);
 
     }
 
@@ -316,7 +316,7 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
         for (int i = 0; i < imageListAdapter.getData().size(); i++) {
             selectedImages.add(((ImageItem) imageListAdapter.getData().get(i)).getPath());
         }
-        ClickLogger.log("上传图片>" + new n93().z(selectedImages));
+        ClickLogger.log("上传图片>" + new Gson().toJson(selectedImages));
         uploadFile(selectedImages.get(0),false);
 
         pickerLayout.setVisibility(View.GONE);
@@ -333,8 +333,8 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
                     public void onSuccess(final MultiUploadResp multiUploadResp) {
                         loadingDialog.dismiss();
 
-                        ClickLogger.log("图片地址" + new n93().z(multiUploadResp));
-                        ImageLoader.load(AddSmallVideoActivity.this, imageView, multiUploadResp.getData().getUrl());
+                        ClickLogger.log("图片地址" + new Gson().toJson(multiUploadResp));
+                        GlideUtil.load(AddSmallVideoActivity.this, imageView, multiUploadResp.getData().getUrl());
                         imageView.setVisibility(View.VISIBLE);
                         if (type.equals("iv1")){
                             firstImagePath = multiUploadResp.getData().getUrl();
@@ -374,7 +374,7 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
 
                     @Override
                     public void onSuccess(final MultiUploadResp multiUploadResp) {
-                        ClickLogger.log("上传成功>" + new n93().z(multiUploadResp));
+                        ClickLogger.log("上传成功>" + new Gson().toJson(multiUploadResp));
                         loadingDialog.dismiss();
                         if (isVideo) {
                             ClickLogger.log("视频封面地址" + multiUploadResp.getData().getCover_url());
@@ -385,12 +385,12 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
                             videoSize = multiUploadResp.getData().getSize() + "";
                             videoUrl = multiUploadResp.getData().getUrl();
                             coverUrl = multiUploadResp.getData().getCover_url();
-                            ImageLoader.load(AddSmallVideoActivity.this, binding.ivAddVideo, multiUploadResp.getData().getCover_url());
-                            ImageLoader.load(AddSmallVideoActivity.this, binding.ivCover, multiUploadResp.getData().getCover_url());
+                            GlideUtil.load(AddSmallVideoActivity.this, binding.ivAddVideo, multiUploadResp.getData().getCover_url());
+                            GlideUtil.load(AddSmallVideoActivity.this, binding.ivCover, multiUploadResp.getData().getCover_url());
                             binding.llCover.setVisibility(View.VISIBLE);
                         } else {
-                            ClickLogger.log("图片地址" + new n93().z(multiUploadResp));
-                            ImageLoader.load(AddSmallVideoActivity.this, binding.ivAddVideo, multiUploadResp.getData().getUrl());
+                            ClickLogger.log("图片地址" + new Gson().toJson(multiUploadResp));
+                            GlideUtil.load(AddSmallVideoActivity.this, binding.ivAddVideo, multiUploadResp.getData().getUrl());
                             coverUrl = multiUploadResp.getData().getUrl();
                         }
 
@@ -418,7 +418,7 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @b1 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (this.isFinishing()) {
             return;
@@ -433,10 +433,10 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
         }  else if (requestCode == 31) { // 选择视频
             ArrayList<VideoInfo> videoInfos = data.getParcelableArrayListExtra("video");
             if (videoInfos!=null&&videoInfos .size()>0){
-                ClickLogger.log("视频资料>"+new n93().z(videoInfos.get(0)));
+                ClickLogger.log("视频资料>"+new Gson().toJson(videoInfos.get(0)));
                 videoDuration = videoInfos.get(0).getDuration()+"";
                 videoSize=videoInfos.get(0).getSize()+"";
-                uploadFile(videoInfos.get(0).getPath(),true);
+                uploadFile(videoInfos.get(0).getData(),true);
             }
         }else if (requestCode == 30) { // 选择封面
             selectedImages.clear();
@@ -492,13 +492,14 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            // release() throws IOException from API 29 on
+            try { retriever.release(); } catch (java.io.IOException ignored) { }
         }
         return 0;
     }
     @Override
     public void onVideoPublished(BaseResp listRowsBeans) {
-        ToastUtils.V("您的视频发布成功！我们会尽快审核通过，请耐心等待");
+        ToastUtils.showShort("您的视频发布成功！我们会尽快审核通过，请耐心等待");
         finish();
     }
 
@@ -514,7 +515,7 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
 
     @Override
     public void onArticlePublished(BaseResp goods) {
-        ToastUtils.V("您的文章发布成功！我们会尽快审核通过，请耐心等待");
+        ToastUtils.showShort("您的文章发布成功！我们会尽快审核通过，请耐心等待");
         finish();
     }
 
@@ -523,11 +524,11 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
         if (((AddVideoViewModel) viewModel).published) {
             setResult(RESULT_PUBLISHED);
         }
-        q97.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
-    @z97(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(VideoEditEvent message) {
         uploadFile(message.getPath(), true);
     }

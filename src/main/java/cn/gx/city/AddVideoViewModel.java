@@ -1,0 +1,85 @@
+package cn.gx.city;
+
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+
+import com.trello.rxlifecycle4.android.ActivityEvent;
+import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
+import com.valdelix.qinzhou.databinding.AddVideoBinding;
+import com.valdelix.qinzhou.net.observer.BaseObserver;
+import com.valdelix.qinzhou.net.resp.VideoGoodResp;
+import com.valdelix.qinzhou.net.resp.base.BaseResp;
+
+import io.reactivex.rxjava3.core.Observable;
+
+/**
+ * Publishing a short video or an article, and the goods a video can show.
+ */
+public class AddVideoViewModel {
+    /** Whether something was published, for the page that opened this one. */
+    public boolean published;
+    private final RxAppCompatActivity activity;
+    private AddVideoView view;
+
+    public AddVideoViewModel(RxAppCompatActivity activity, AddVideoBinding binding) {
+        this.activity = activity;
+    }
+
+    public void setView(AddVideoView view) {
+        this.view = view;
+    }
+
+    public void publishVideo(String title, String cover, String url, String duration, String size, String goodId, String content) {
+        publish(new ApiRepository().publishVideo(title, cover, url, duration, size, goodId, content), true);
+    }
+
+    /**
+     * The second kind of short video (发视频2).
+     */
+    public void publishVideoV2(String title, String cover, String url, String duration, String size, String goodId, String content) {
+        publish(new ApiRepository().publishVideoV2(title, cover, url, duration, size, goodId, content), true);
+    }
+
+    public void publishArticle(String title, String banners, String content) {
+        publish(new ApiRepository().publishArticle(title, banners, content), false);
+    }
+
+    public void loadVideoGoods(int page) {
+        new ApiRepository().videoGoods(page).compose(activity.<VideoGoodResp>bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new BaseObserver<VideoGoodResp>() {
+                    @Override
+                    public void onSuccess(@NonNull VideoGoodResp goods) {
+                        if (page == 1) {
+                            view.onVideoGoodsLoaded(goods);
+                        } else {
+                            view.onMoreVideoGoodsLoaded(goods);
+                        }
+                    }
+
+                    @Override
+                    public void onFail(int code, @NonNull String msg) {
+                        Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+                    }
+                });
+    }
+
+    private void publish(Observable<BaseResp> request, boolean video) {
+        request.compose(activity.<BaseResp>bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<BaseResp>() {
+            @Override
+            public void onSuccess(@NonNull BaseResp resp) {
+                published = true;
+                if (video) {
+                    view.onVideoPublished(resp);
+                } else {
+                    view.onArticlePublished(resp);
+                }
+            }
+
+            @Override
+            public void onFail(int code, @NonNull String msg) {
+                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+}
