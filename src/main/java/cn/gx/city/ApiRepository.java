@@ -3,6 +3,8 @@ package cn.gx.city;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.valdelix.qinzhou.data.bean.intentSmallLiveBean;
+import com.valdelix.qinzhou.net.resp.CommentListResp;
 import com.valdelix.qinzhou.net.resp.OneKeyResp;
 import com.valdelix.qinzhou.net.resp.PosterResp;
 import com.valdelix.qinzhou.net.resp.VideoDetailResp;
@@ -44,6 +46,15 @@ public class ApiRepository {
             .build();
 
     interface Api {
+        @FormUrlEncoded
+        @POST("v3/page/small_video_list")
+        Observable<intentSmallLiveBean> smallLiveVideos(@Field("page") int page, @Field("section_id") String sectionId,
+                                                        @Field("section_content_id") String contentId);
+
+        @FormUrlEncoded
+        @POST("v3/comment/index")
+        Observable<CommentListResp> comments(@Field("info_id") String infoId, @Field("page") int page);
+
         @FormUrlEncoded
         @POST("v2/media/publishShortVideo")
         Observable<BaseResp> publishVideo(@Field("sso_token") String ssoToken, @Field("title") String title,
@@ -160,6 +171,17 @@ public class ApiRepository {
 
     public Observable<VideoGoodResp> videoGoods(int page) {
         return onMainThread(api.videoGoods(page));
+    }
+
+    /**
+     * A page of the short-video feed that opens on the given video.
+     */
+    public Observable<intentSmallLiveBean> smallLiveVideos(int page, String sectionId, String contentId) {
+        return onMainThread(api.smallLiveVideos(page, sectionId, contentId));
+    }
+
+    public Observable<CommentListResp> comments(String infoId, int page) {
+        return onMainThread(api.comments(infoId, page));
     }
 
     public Observable<PosterResp> poster(String posterId) {

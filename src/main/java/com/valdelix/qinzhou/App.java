@@ -2,6 +2,7 @@ package com.valdelix.qinzhou;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
 import com.valdelix.qinzhou.manager.WxManager;
 
 import org.xutils.x;
@@ -18,6 +19,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // what utilcode's own content provider does in a build that merges the libraries' manifests
+        Utils.init(this);
         x.Ext.init(this);
         WxManager.getInstance().init(this);
         WxManager.getInstance().registerWx();

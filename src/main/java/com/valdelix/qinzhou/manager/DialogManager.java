@@ -14,6 +14,10 @@ public class DialogManager {
         return INSTANCE;
     }
 
+    public void showShareDialog(Context context, String title, String shareUrl, String iconUrl, String desc) {
+        new ShareDialog(context, title, shareUrl, iconUrl, desc).show();
+    }
+
     public void showShareDialog(Context context, String title, String shareUrl, String iconUrl, String desc,
                                 String infoId, ShareDialog.Listener listener) {
         new ShareDialog(context, title, shareUrl, iconUrl, desc, infoId, listener).show();

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valdelix.qinzhou.R;
+import com.valdelix.qinzhou.databinding.ActivitySmallLiveBindingImpl;
 import com.valdelix.qinzhou.databinding.AddVideoBindingImpl;
 import com.valdelix.qinzhou.databinding.CommentAdapterBindingImpl;
 import com.valdelix.qinzhou.databinding.LauncherBindingImpl;
@@ -55,7 +56,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYADDVIDEO = 12;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+  private static final int LAYOUT_ACTIVITYSMALLLIVE = 13;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
@@ -70,6 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_poster, LAYOUT_ACTIVITYSHAREPOSTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_road_condition, LAYOUT_ACTIVITYROADCONDITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_video, LAYOUT_ACTIVITYADDVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_small_live, LAYOUT_ACTIVITYSMALLLIVE);
   }
 
   @Override
@@ -153,6 +157,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_add_video is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSMALLLIVE: {
+          if ("layout/activity_small_live_0".equals(tag)) {
+            return new ActivitySmallLiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_small_live is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -194,7 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
       sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
@@ -209,6 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_share_poster_0", R.layout.activity_share_poster);
       sKeys.put("layout/activity_road_condition_0", R.layout.activity_road_condition);
       sKeys.put("layout/activity_add_video_0", R.layout.activity_add_video);
+      sKeys.put("layout/activity_small_live_0", R.layout.activity_small_live);
     }
   }
 }

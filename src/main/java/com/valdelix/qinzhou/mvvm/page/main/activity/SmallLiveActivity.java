@@ -5,47 +5,44 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import cn.gx.city.ActivityNavigator;
-import cn.gx.city.ApiCallback;
-import cn.gx.city.BaseRecyclerAdapter;
 import cn.gx.city.ClickLogger;
-import cn.gx.city.CommentAdapter;
 import cn.gx.city.CommentApi;
-import cn.gx.city.EventBus;
 import cn.gx.city.ItemDecorations;
-import cn.gx.city.JsonHelper;
-import cn.gx.city.LogBuilder;
-import cn.gx.city.NonNull;
-import cn.gx.city.RecyclerViewHolder;
-import cn.gx.city.ShareHelper;
 import cn.gx.city.SmallLiveView;
 import cn.gx.city.SmallLiveViewModel;
-import cn.gx.city.StatusBarHelper;
-import cn.gx.city.Subscribe;
-import cn.gx.city.UserSession;
+import cn.gx.city.UserManager;
 import cn.gx.city.VideoAdapter;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.Gson;
+import com.gyf.immersionbar.ImmersionBar;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.data.bean.intentSmallLiveBean;
 import com.valdelix.qinzhou.data.event.LoadMoreVideoEvent;
 import com.valdelix.qinzhou.data.event.LoadVideoEvent;
 import com.valdelix.qinzhou.databinding.ActivitySmallLiveBinding;
+import com.valdelix.qinzhou.manager.DialogManager;
 import com.valdelix.qinzhou.mvvm.base.activity.BaseMVVMActivity;
 import com.valdelix.qinzhou.mvvm.page.login.activity.LoginActivity;
 import com.valdelix.qinzhou.net.resp.CommentListResp;
 import com.valdelix.qinzhou.net.resp.LiveListResp;
 import com.valdelix.qinzhou.net.resp.SmallLiveListResp;
 import com.valdelix.qinzhou.net.resp.VideoGoodsResp;
+import com.valdelix.qinzhou.net.observer.BaseObserver;
 import com.valdelix.qinzhou.net.resp.base.BaseResp;
+import com.valdelix.qinzhou.ui.video.CommentAdapter;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -67,7 +64,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<SmallLiveViewModel, Acti
     private String currentCommentId;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_small_live;
     }
 
@@ -81,7 +78,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<SmallLiveViewModel, Acti
     }
 
     private void initVideoList(List<SmallLiveListResp.listRowsBean> infos) {
-        ClickLogger.log(LogBuilder.of("视频源长度>").append(infos.size()).toString());
+        ClickLogger.log(new StringBuilder("视频源长度>").append(infos.size()).toString());
         adapter = new VideoAdapter(SmallLiveActivity.this, infos);
 
         adapter.setActionListener(new VideoAdapter.OnItemActionListener() {
@@ -92,9 +89,9 @@ public class SmallLiveActivity extends BaseMVVMActivity<SmallLiveViewModel, Acti
 
             @Override
             public void onFollowClick(SmallLiveListResp.listRowsBean bean, int position) {
-                ClickLogger.log(LogBuilder.of("关注对象>").append(new JsonHelper().toJson(bean)).toString());
-                if (!UserSession.isLoggedIn()) {
-                    ActivityNavigator.start(new Intent(SmallLiveActivity.this, LoginActivity.class));
+                ClickLogger.log(new StringBuilder("关注对象>").append(new Gson().toJson(bean)).toString());
+                if (!UserManager.isLoggedIn()) {
+                    ActivityUtils.startActivity(new Intent(SmallLiveActivity.this, LoginActivity.class));
                     return;
                 }
 
@@ -107,11 +104,11 @@ public class SmallLiveActivity extends BaseMVVMActivity<SmallLiveViewModel, Acti
 
             @Override
             public void onShareClick(SmallLiveListResp.listRowsBean bean, int position) {
-                ClickLogger.log(LogBuilder.of("分享对象>").append(new JsonHelper().toJson(bean)).toString());
-                ShareHelper.share(
+                ClickLogger.log(new StringBuilder("分享对象>").append(new Gson().toJson(bean)).toString());
+                DialogManager.getInstance().showShareDialog(
                         SmallLiveActivity.this,
                         bean.getRonghehao().getName(),
-                        LogBuilder.of("https://h5.news-portal.example/video/").append(bean.getInfo_id()).toString(),
+                        new StringBuilder("https://h5.news-portal.example/video/").append(bean.getInfo_id()).toString(),
                         bean.getThumb(),
                         bean.getRonghehao().getDesc()
                 );
@@ -119,9 +116,9 @@ public class SmallLiveActivity extends BaseMVVMActivity<SmallLiveViewModel, Acti
 
             @Override
             public void onLikeClick(SmallLiveListResp.listRowsBean bean, int position) {
-                ClickLogger.log(LogBuilder.of("关注对象>").append(new JsonHelper().toJson(bean)).toString());
-                if (!UserSession.isLoggedIn()) {
-                    ActivityNavigator.start(new Intent(SmallLiveActivity.this, LoginActivity.class));
+                ClickLogger.log(new StringBuilder("关注对象>").append(new Gson().toJson(bean)).toString());
+                if (!UserManager.isLoggedIn()) {
+                    ActivityUtils.startActivity(new Intent(SmallLiveActivity.this, LoginActivity.class));
                     return;
                 }
 
@@ -134,9 +131,9 @@ public class SmallLiveActivity extends BaseMVVMActivity<SmallLiveViewModel, Acti
 
             @Override
             public void onCollectClick(SmallLiveListResp.listRowsBean bean, int position) {
-                ClickLogger.log(LogBuilder.of("收藏对象>").append(new JsonHelper().toJson(bean)).toString());
-                if (!UserSession.isLoggedIn()) {
-                    ActivityNavigator.start(new Intent(SmallLiveActivity.this, LoginActivity.class));
+                ClickLogger.log(new StringBuilder("收藏对象>").append(new Gson().toJson(bean)).toString());
+                if (!UserManager.isLoggedIn()) {
+                    ActivityUtils.startActivity(new Intent(SmallLiveActivity.this, LoginActivity.class));
                     return;
                 }
 
@@ -149,9 +146,9 @@ public class SmallLiveActivity extends BaseMVVMActivity<SmallLiveViewModel, Acti
 
             @Override
             public void onCommentClick(SmallLiveListResp.listRowsBean bean, int position) {
-                ClickLogger.log(LogBuilder.of("评论对象>").append(new JsonHelper().toJson(bean)).toString());
-                if (!UserSession.isLoggedIn()) {
-                    ActivityNavigator.start(new Intent(SmallLiveActivity.this, LoginActivity.class));
+                ClickLogger.log(new StringBuilder("评论对象>").append(new Gson().toJson(bean)).toString());
+                if (!UserManager.isLoggedIn()) {
+                    ActivityUtils.startActivity(new Intent(SmallLiveActivity.this, LoginActivity.class));
                     return;
                 }
 
@@ -159,10 +156,10 @@ public class SmallLiveActivity extends BaseMVVMActivity<SmallLiveViewModel, Acti
                 currentCommentId = bean.getInfo_id() + "";
                 api.fetchComments(bean.getInfo_id(), 1)
                         .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                        .subscribe(new ApiCallback<CommentListResp>() {
+                        .subscribe(new BaseObserver<CommentListResp>() {
                             @Override
                             public void onSuccess(@NonNull CommentListResp commentListResp) {
-                                ClickLogger.log(LogBuilder.of("评论内容:").append(new JsonHelper().toJson(commentListResp.getData())).toString());
+                                ClickLogger.log(new StringBuilder("评论内容:").append(new Gson().toJson(commentListResp.getData())).toString());
 
                                 //显示评论区域
                                 binding.commentLayout.setVisibility(View.VISIBLE);
@@ -181,14 +178,12 @@ public class SmallLiveActivity extends BaseMVVMActivity<SmallLiveViewModel, Acti
                                     if (binding.commentList.getItemDecorationCount() == 0) {
                                         binding.commentList.addItemDecoration(new ItemDecorations.SpaceItemDecoration(0, 7));
                                     }
-                                    BaseRecyclerAdapter<CommentListResp.DataBean.ListRowsBean, RecyclerViewHolder> adapter = new CommentAdapter();
-                                    binding.commentList.setAdapter(adapter);
-                                    adapter.setData(commentListResp.getData().getList_rows());
+                                    binding.commentList.setAdapter(new CommentAdapter(SmallLiveActivity.this, commentListResp.getData().getList_rows()));
                                 }
                             }
 
                             @Override
-                            public void onError(int code, @NonNull String message) {
+                            public void onFail(int code, @NonNull String message) {
 
                             }
 
@@ -201,7 +196,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<SmallLiveViewModel, Acti
     }
 
     @Override
-    public void initPresenter() {
+    public void createPresenter() {
         viewModel = new SmallLiveViewModel(this, binding);
         viewModel.attachView(this);
     }
@@ -209,16 +204,16 @@ public class SmallLiveActivity extends BaseMVVMActivity<SmallLiveViewModel, Acti
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        StatusBarHelper.with(this)
-                .setDarkFont(true)
-                .setStatusBarColor(R.color.black)
-                .setFitsSystemWindows(true)
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.black)
+                .fitsSystemWindows(true)
                 .init();
     }
 
     @Override
     public void showVideos(List<intentSmallLiveBean.listRowsBean> infos, int page) {
-        ClickLogger.log(LogBuilder.concat("微视频>", page, "  视频长度>>>").append(infos.size()).toString());
+        ClickLogger.log(new StringBuilder().append("微视频>").append(page).append("  视频长度>>>").append(infos.size()).toString());
         binding.refreshLayout.finishRefresh();
         List<SmallLiveListResp.listRowsBean> videos = new ArrayList<>();
         for (int i = 0; i < infos.size(); i++) {
@@ -242,7 +237,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<SmallLiveViewModel, Acti
 
     @Override
     public void showMoreVideos(List<intentSmallLiveBean.listRowsBean> infos, int page) {
-        ClickLogger.log(LogBuilder.of("更多微视频>").append(new JsonHelper().toJson(infos)).toString());
+        ClickLogger.log(new StringBuilder("更多微视频>").append(new Gson().toJson(infos)).toString());
         List<SmallLiveListResp.listRowsBean> videos = new ArrayList<>();
         for (int i = 0; i < infos.size(); i++) {
             SmallLiveListResp.listRowsBean bean = new SmallLiveListResp.listRowsBean();
@@ -303,7 +298,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<SmallLiveViewModel, Acti
 
         commentApi.sendComment(currentCommentId, "0", binding.commentInput.getText().toString())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ApiCallback<BaseResp>() {
+                .subscribe(new BaseObserver<BaseResp>() {
                     @Override
                     public void onSuccess(@NonNull BaseResp baseResp) {
                         ToastUtils.showShort("发表评论成功！");
@@ -312,7 +307,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<SmallLiveViewModel, Acti
                     }
 
                     @Override
-                    public void onError(int code, @NonNull String message) {
+                    public void onFail(int code, @NonNull String message) {
 
                     }
                 });
@@ -327,7 +322,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<SmallLiveViewModel, Acti
     public void initView() {
         currentBean = (SmallLiveListResp.listRowsBean) getIntent().getSerializableExtra("_bean");
         json = getIntent().getStringExtra("_json");
-        ClickLogger.log(LogBuilder.of("微视频页面>").append(json).toString());
+        ClickLogger.log(new StringBuilder("微视频页面>").append(json).toString());
 
         try {
             JSONObject jsonObject = new JSONObject(json);
@@ -370,37 +365,37 @@ public class SmallLiveActivity extends BaseMVVMActivity<SmallLiveViewModel, Acti
 
     @Override
     public void onFollowSuccess(int position) {
-        LogBuilder.print("关注>", position);
+        ClickLogger.log("关注>" + position);
         adapter.updateAction(position, "关注");
     }
 
     @Override
     public void onUnfollowSuccess(int position) {
-        LogBuilder.print("取消关注>", position);
+        ClickLogger.log("取消关注>" + position);
         adapter.updateAction(position, "取消关注");
     }
 
     @Override
     public void onLikeSuccess(int position) {
-        LogBuilder.print("点赞成功>", position);
+        ClickLogger.log("点赞成功>" + position);
         adapter.updateAction(position, "点赞");
     }
 
     @Override
     public void onUnlikeSuccess(int position) {
-        LogBuilder.print("取消点赞>", position);
+        ClickLogger.log("取消点赞>" + position);
         adapter.updateAction(position, "取消点赞");
     }
 
     @Override
     public void onCollectSuccess(int position) {
-        LogBuilder.print("收藏成功>", position);
+        ClickLogger.log("收藏成功>" + position);
         adapter.updateAction(position, "收藏");
     }
 
     @Override
     public void onUncollectSuccess(int position) {
-        LogBuilder.print("取消收藏>", position);
+        ClickLogger.log("取消收藏>" + position);
         adapter.updateAction(position, "取消收藏");
     }
 
