@@ -10,9 +10,9 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 
 import com.valdelix.qinzhou.R;
-import com.valdelix.qinzhou.bean.UpdateBean;
 import com.valdelix.qinzhou.bean.eventbus.DownloadProgressEvent;
 import com.valdelix.qinzhou.net.download.DownLoadService;
+import com.valdelix.qinzhou.net.resp.UpdateResp;
 import com.valdelix.qinzhou.ui.dialog.base.BaseDialog;
 import com.valdelix.qinzhou.utils.VersionUtil;
 
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class UpdateDialog extends BaseDialog implements View.OnClickListener {
 
     private WeakReference<Context> mRef;
-    private UpdateBean.DataBean data;
+    private UpdateResp.DataBean data;
     private TextView title;
     private TextView oldVersion;
     private TextView newVersion;
@@ -79,7 +79,7 @@ public class UpdateDialog extends BaseDialog implements View.OnClickListener {
         }
     }
 
-    public void showLogic(UpdateBean.DataBean data) {
+    public void showLogic(UpdateResp.DataBean data) {
         this.data = data;
         if (data.getIs_forced() == 1) {
             title.setText("强制更新");

@@ -18,35 +18,33 @@ import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
+import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import cn.gx.city.MiniProgramLauncher;
-import cn.gx.city.WebEventHelper;
 import cn.gx.city.ImageChooser;
 import cn.gx.city.ClickLogger;
 import cn.gx.city.UpdateRepository;
 import cn.gx.city.AnalyticsTracker;
 import cn.gx.city.CopyLinkBean;
-import cn.gx.city.ResponseCallback;
 import cn.gx.city.HttpResponse;
 import cn.gx.city.RecordConfig;
-import cn.gx.city.JsonHelper;
-import cn.gx.city.ActivityLauncher;
 import cn.gx.city.StringResponseCallback;
-import cn.gx.city.AppInfo;
-import cn.gx.city.JsonUtils;
-import cn.gx.city.DialogHelper;
-import cn.gx.city.BroadcastNotification;
 import cn.gx.city.LogUtil;
 import cn.gx.city.HttpClient;
 import cn.gx.city.MessageEvent;
 import cn.gx.city.UserManager;
-import cn.gx.city.MessageBus;
 
 import com.melvovel.digital.media.android.tmediapicke.activities.VideoAlbumActivity;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.Gson;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.data.proguard.ShareContentForQZBean;
+import com.valdelix.qinzhou.manager.DialogManager;
+import com.valdelix.qinzhou.manager.FloatViewManager;
+import com.valdelix.qinzhou.manager.WxManager;
 import com.valdelix.qinzhou.mvvm.page.login.activity.LoginActivity;
 import com.valdelix.qinzhou.mvvm.page.main.activity.SmallLiveActivity;
 import com.valdelix.qinzhou.mvvm.page.road.Camera2RecordFinishActivity;
@@ -54,10 +52,13 @@ import com.valdelix.qinzhou.mvvm.page.road.CameraRecordActivity;
 import com.valdelix.qinzhou.mvvm.page.video.AddSmallVideoActivity;
 import com.valdelix.qinzhou.mvvm.page.video.VideoActivity;
 import com.valdelix.qinzhou.mvvm.page.video.VideoDetailActivity;
+import com.valdelix.qinzhou.net.observer.BaseObserver;
 import com.valdelix.qinzhou.net.resp.SmallLiveListResp;
 import com.valdelix.qinzhou.net.resp.UpdateResp;
+import com.valdelix.qinzhou.utils.MessageProxy;
 import com.lzy.okgo.model.HttpParams;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -142,7 +143,7 @@ public class JsBridge {
     public void copyLink(String copyUrl) {
         Log.i(tag, "copyUrl=" + copyUrl);
         try {
-            JsonHelper jsonHelper = new JsonHelper();
+            Gson jsonHelper = new Gson();
             CopyLinkBean bean = jsonHelper.fromJson(copyUrl, CopyLinkBean.class);
             ClipboardManager clipboard = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("Label", bean.getCopyText());
@@ -161,7 +162,7 @@ public class JsBridge {
     public void toLogin() {
         LogUtil.log(tag, "toLogin!!!");
         Intent intent = new Intent(mContext, LoginActivity.class);
-        ActivityLauncher.startActivity(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     @JavascriptInterface
@@ -171,7 +172,7 @@ public class JsBridge {
         handler.post(() -> {
             ShareContentForQZBean shareContentForQZBean = null;
             try {
-                shareContentForQZBean = JsonUtils.fromJson(shareContent, ShareContentForQZBean.class);
+                shareContentForQZBean = GsonUtils.fromJson(shareContent, ShareContentForQZBean.class);
             } catch (Exception e) {
                 Log.e(tag, "GsonUtils.fromJson(shareContent, ShareContentForQZBean.class)----", e);
             }
@@ -183,13 +184,13 @@ public class JsBridge {
             } else {
                 if ((shareContentForQZBean.getPosterType()==null||
                         shareContentForQZBean.getPosterID() ==null)) {
-                    DialogHelper.showShareDialog(mContext, shareContentForQZBean.getTitle(), shareContentForQZBean.getUrl(), shareContentForQZBean.getIconUrl(), shareContentForQZBean.getDesc());
+                    DialogManager.getInstance().showShareDialog(mContext, shareContentForQZBean.getTitle(), shareContentForQZBean.getUrl(), shareContentForQZBean.getIconUrl(), shareContentForQZBean.getDesc());
                 } else {
                     if (!TextUtils.isEmpty(shareContentForQZBean.getPosterType())) {
                         if (shareContentForQZBean.getPosterType().contains("ronghehao")){
-                            DialogHelper.showPosterShareDialog(mContext, shareContentForQZBean.getTitle(), shareContentForQZBean.getUrl(), shareContentForQZBean.getIconUrl(), shareContentForQZBean.getDesc(),shareContentForQZBean.getPosterType().contains("ronghehao") ? 1 : 0,shareContentForQZBean.getPosterID());
+                            DialogManager.getInstance().showPosterShareDialog(mContext, shareContentForQZBean.getTitle(), shareContentForQZBean.getUrl(), shareContentForQZBean.getIconUrl(), shareContentForQZBean.getDesc(),shareContentForQZBean.getPosterType().contains("ronghehao") ? 1 : 0,shareContentForQZBean.getPosterID());
                         }else if (shareContentForQZBean.getPosterType().contains("article")){
-                            DialogHelper.showPosterShareDialog(mContext, shareContentForQZBean.getTitle(), shareContentForQZBean.getUrl(), shareContentForQZBean.getIconUrl(), shareContentForQZBean.getDesc(),shareContentForQZBean.getPosterType().contains("article") ? 3 : 0,shareContentForQZBean.getPosterID());
+                            DialogManager.getInstance().showPosterShareDialog(mContext, shareContentForQZBean.getTitle(), shareContentForQZBean.getUrl(), shareContentForQZBean.getIconUrl(), shareContentForQZBean.getDesc(),shareContentForQZBean.getPosterType().contains("article") ? 3 : 0,shareContentForQZBean.getPosterID());
                         }
                     }
                 }
@@ -252,9 +253,9 @@ public class JsBridge {
             }
         }
         HttpParams httpParams = new HttpParams();
-        httpParams.n("info_id", id);
-        httpParams.n("sso_token", UserManager.getSsoToken());
-        ClickLogger.log("视频详情入参>"+new JsonHelper().toJson(
+        httpParams.put("info_id", id);
+        httpParams.put("sso_token", UserManager.getSsoToken());
+        ClickLogger.log("视频详情入参>"+new Gson().toJson(
                 httpParams));
         HttpClient.get("https://api.news.example/v3/ronghehao/infoDetail").tag(this)
                 .params(httpParams)
@@ -273,7 +274,7 @@ public class JsBridge {
                             JSONObject jsonObject = new JSONObject(response.getBody());
                             String msg = jsonObject.getString("msg");
                             if (msg.equals("稿件不存在")) {
-                                ToastUtils.V(msg);
+                                ToastUtils.showShort(msg);
                                 return;
                             }
                             String data = jsonObject.getString("data");
@@ -287,7 +288,7 @@ public class JsBridge {
                             int comment_num = jsonObjectData.getInt("comment_num");
                             String video = jsonObjectData.getString("video");
                             if (TextUtils.isEmpty(video) || video.equals("null")) {
-                                ToastUtils.V("暂无相关视频");
+                                ToastUtils.showShort("暂无相关视频");
                                 return;
                             }
                             String ronghehao = jsonObjectData.getString("ronghehao");
@@ -327,7 +328,7 @@ public class JsBridge {
                             ronghehaoBean.setImage(image);
                             ronghehaoBean.setIs_focus(is_focus);
                             listRowsBean.setRonghehao(ronghehaoBean);
-                            ClickLogger.log("视频详情2??>"+new JsonHelper().toJson(listRowsBean));
+                            ClickLogger.log("视频详情2??>"+new Gson().toJson(listRowsBean));
                             Intent intent3 = new Intent();
                             Bundle bundle = new Bundle();
                             bundle.putString("_json", smallLive);
@@ -354,7 +355,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void loadWXMiniPro(String id, String path) {
-        MiniProgramLauncher.getInstance().launch(id, path);
+        WxManager.getInstance().naviToMiniProgram(id, path);
     }
 
 
@@ -426,18 +427,18 @@ public class JsBridge {
      * 检查APP更新
      */
     private void checkUpdate() {
-        new UpdateRepository().checkUpdate().subscribe(new ResponseCallback<UpdateResp>() {
+        new UpdateRepository().checkUpdate().subscribe(new BaseObserver<UpdateResp>() {
             @Override
-            public void onSuccess(@cn.gx.city.NonNull UpdateResp body) {
-                int localVersion = getVersionInt(AppInfo.getVersionName());
+            public void onSuccess(@NonNull UpdateResp body) {
+                int localVersion = getVersionInt(AppUtils.getAppVersionName());
                 int netVersion = getVersionInt(body.getData().getVersion());
                 if (netVersion > localVersion) {
-                    DialogHelper.showUpdateDialog(mContext, body);
+                    DialogManager.getInstance().showUpdateDialog(mContext, body);
                 }
             }
 
             @Override
-            public void onFailure(int code, @cn.gx.city.NonNull String msg) {
+            public void onFail(int code, @NonNull String msg) {
 
             }
         });
@@ -464,12 +465,12 @@ public class JsBridge {
             String cover = jsonObject.getString("cover");
             String title = jsonObject.getString("title");
             String url = jsonObject.getString("url");
-            BroadcastNotification.getInstance().show("https://h5.news.example/" + cover, title);
-            ClickLogger.log("通知后台播放="+new JsonHelper().toJson(url));
+            FloatViewManager.getInstance().setFloatData("https://h5.news.example/" + cover, title);
+            ClickLogger.log("通知后台播放="+new Gson().toJson(url));
             if (TextUtils.isEmpty(url)) {
                 return;
             }
-            MessageBus.getInstance().post(new MessageEvent<String>(4, url));
+            EventBus.getDefault().post(new MessageEvent<String>(4, url));
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -481,7 +482,7 @@ public class JsBridge {
     @JavascriptInterface
     public void stopBroadcast() {
         LogUtil.log(tag, "stopBroadcast!!!");
-        MessageBus.getInstance().post(new MessageEvent<>(5));
+        EventBus.getDefault().post(new MessageEvent<>(5));
     }
 
     /**
@@ -508,31 +509,31 @@ public class JsBridge {
     @JavascriptInterface
     public void shareToWXSession(String shareContent) {
         Log.i(tag, "shareToWXSession shareContent is:" + shareContent);
-        WebEventHelper.post(2, shareContent);
+        MessageProxy.sendMessage(2, shareContent);
     }
 
     @JavascriptInterface
     public void shareToWXTimeLine(String shareContent) {
         Log.i(tag, "shareToWXTimeLine shareContent=" + shareContent);
-        WebEventHelper.post(3, shareContent);
+        MessageProxy.sendMessage(3, shareContent);
     }
 
     @JavascriptInterface
     public void shareToQQSession(String shareContent) {
         Log.i(tag, "shareToQQSession shareContent=" + shareContent);
-        WebEventHelper.post(4, shareContent);
+        MessageProxy.sendMessage(4, shareContent);
     }
 
     @JavascriptInterface
     public void shareToSinaWb(String shareContent) {
         Log.i(tag, "shareToSinaWb");
-        WebEventHelper.post(5, shareContent);
+        MessageProxy.sendMessage(5, shareContent);
     }
 
     @JavascriptInterface
     public void requestEvent(boolean isRequest) {
         ClickLogger.log("禁止原生滑动>" + isRequest);
-        WebEventHelper.post(6, isRequest);
+        MessageProxy.sendMessage(6, isRequest);
 
     }
 

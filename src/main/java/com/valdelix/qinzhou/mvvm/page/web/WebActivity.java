@@ -10,23 +10,32 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
 import com.valdelix.qinzhou.R;
+import com.valdelix.qinzhou.data.proguard.ShareContentForQZBean;
+import com.valdelix.qinzhou.manager.DialogManager;
 import com.valdelix.qinzhou.mvvm.base.activity.BaseActivity;
+import com.valdelix.qinzhou.mvvm.page.video.VideoActivity;
+import com.valdelix.qinzhou.utils.GlideUtil;
 
 /**
  * Shows an H5 page. A url that is not complete is a path on the H5 host; the header is the title bar.
+ * The page reaches the app through JsBridge, as its "Android" object.
  */
-public class WebActivity extends BaseActivity {
+public class WebActivity extends BaseActivity implements JsBridge.JsCallback {
     public static final String H5_HOST = "https://h5.news-portal.example/";
     private static final String EXTRA_URL = "url";
     private static final String EXTRA_SHOW_TITLE = "show_title";
     private static final String EXTRA_SHOW_HEADER = "show_header";
 
     private WebView webView;
+    private TextView titleView;
+    private ImageView shareView;
+    private ShareContentForQZBean shareContent;
     private String url;
     private boolean isShowTitle;
     private boolean isShowHeader;
@@ -87,11 +96,17 @@ public class WebActivity extends BaseActivity {
     public void initView() {
         findViewById(R.id.activity_web_titleBar).setVisibility(isShowHeader ? View.VISIBLE : View.GONE);
         findViewById(R.id.activity_web_back).setOnClickListener(v -> onBackPressed());
-        TextView titleView = findViewById(R.id.activity_web_title);
+        titleView = findViewById(R.id.activity_web_title);
+        shareView = findViewById(R.id.activity_web_share);
+        shareView.setOnClickListener(v -> DialogManager.getInstance().showShareDialog(this, shareContent.getTitle(),
+                shareContent.getUrl(), shareContent.getIconUrl(), shareContent.getDesc()));
         webView = findViewById(R.id.activity_web_webview);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.setWebViewClient(new WebViewClient());
+        JsBridge bridge = new JsBridge(this);
+        bridge.setCallBack(this);
+        webView.addJavascriptInterface(bridge, "Android");
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String title) {
@@ -110,5 +125,34 @@ public class WebActivity extends BaseActivity {
         } else {
             super.onBackPressed();
         }
+    }
+
+    @Override
+    public void showTitle(String title) {
+        titleView.setText(title);
+    }
+
+    @Override
+    public void showShareIcon(String iconUrl) {
+        GlideUtil.load(this, shareView, iconUrl);
+    }
+
+    @Override
+    public void exitPage() {
+        finish();
+    }
+
+    @Override
+    public void playVideoUrl(String videoUrl) {
+        startActivity(new Intent(this, VideoActivity.class).putExtra(VideoActivity.LOADURL, videoUrl));
+    }
+
+    /**
+     * The page keeps its share for the title bar's share button.
+     */
+    @Override
+    public void onShare(ShareContentForQZBean shareContent) {
+        this.shareContent = shareContent;
+        shareView.setVisibility(View.VISIBLE);
     }
 }
