@@ -9,10 +9,18 @@ import java.util.List;
  * Short videos as the short-video feed shows them.
  */
 public class SmallLiveListResp extends BaseResp {
-    private List<listRowsBean> data;
+    private DataBean data;
 
-    public List<listRowsBean> getData() {
+    public DataBean getData() {
         return data;
+    }
+
+    public static class DataBean {
+        private List<listRowsBean> list_rows;
+
+        public List<listRowsBean> getList_rows() {
+            return list_rows;
+        }
     }
 
     public static class listRowsBean implements Serializable {

@@ -8,24 +8,24 @@ import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.gx.city.BaseFragment;
 import cn.gx.city.BaseViewModel;
 import cn.gx.city.ClickLogger;
-import cn.gx.city.DensityUtils;
 import cn.gx.city.LiveRepository;
 import cn.gx.city.LiveView;
-import cn.gx.city.LocalBroadcastManager;
-import cn.gx.city.NonNull;
-import cn.gx.city.RefreshLayout;
-import cn.gx.city.RefreshLoadMoreListener;
-import cn.gx.city.ResponseCallback;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.mvvm.page.web.WebActivity;
+import com.valdelix.qinzhou.net.observer.BaseObserver;
 import com.valdelix.qinzhou.net.resp.LiveListResp;
 import com.valdelix.qinzhou.net.resp.SmallLiveListResp;
 import com.valdelix.qinzhou.net.resp.VideoGoodsResp;
@@ -65,9 +65,9 @@ public class LiveViewModel extends BaseViewModel<LiveView> {
         currentPage = page;
         repository.getLiveList(page,
                 fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW),
-                new ResponseCallback<LiveListResp>() {
+                new BaseObserver<LiveListResp>() {
                     @Override
-                    public void onFailure(int code, String message) {
+                    public void onFail(int code, String message) {
 
                     }
 
@@ -88,15 +88,15 @@ public class LiveViewModel extends BaseViewModel<LiveView> {
     private void loadBanner() {
         repository.getLivePreviews(
                 fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW),
-                new ResponseCallback<LiveListResp>() {
+                new BaseObserver<LiveListResp>() {
                     @Override
-                    public void onFailure(int code, String message) {
+                    public void onFail(int code, String message) {
 
                     }
 
                     @Override
                     public void onSuccess(LiveListResp liveListResp) {
-                        repository.livePreviews.q(liveListResp.getData());
+                        repository.livePreviews.setValue(liveListResp.getData());
                         if (liveListResp.getData().size() > 0) {
                             repository.previewMoreUrl = liveListResp.getData().get(0).getApp_more_content_url();
                         }
@@ -107,9 +107,9 @@ public class LiveViewModel extends BaseViewModel<LiveView> {
     public void loadSmallLives(final int page) {
         repository.getSmallLives(page,
                 fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW),
-                new ResponseCallback<SmallLiveListResp>() {
+                new BaseObserver<SmallLiveListResp>() {
                     @Override
-                    public void onFailure(int code, String message) {
+                    public void onFail(int code, String message) {
 
                     }
 
@@ -124,8 +124,8 @@ public class LiveViewModel extends BaseViewModel<LiveView> {
                 });
     }
 
-    public RefreshLoadMoreListener createRefreshListener() {
-        return new RefreshLoadMoreListener() {
+    public OnRefreshLoadMoreListener createRefreshListener() {
+        return new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 ClickLogger.log("刷新");
@@ -148,9 +148,9 @@ public class LiveViewModel extends BaseViewModel<LiveView> {
     public void loadVideoGoods(String infoId) {
         repository.getVideoGoods(infoId,
                 fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW),
-                new ResponseCallback<VideoGoodsResp>() {
+                new BaseObserver<VideoGoodsResp>() {
                     @Override
-                    public void onFailure(int code, String message) {
+                    public void onFail(int code, String message) {
 
                     }
 
@@ -170,10 +170,10 @@ public class LiveViewModel extends BaseViewModel<LiveView> {
     public void likeLive(SmallLiveListResp.listRowsBean listRowsBean, int postion) {
         repository.like(listRowsBean.getInfo_id(),
                 fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW),
-                new ResponseCallback<BaseResp>() {
+                new BaseObserver<BaseResp>() {
                     @Override
-                    public void onFailure(int code, String message) {
-                        ToastUtils.V("点赞失败！");
+                    public void onFail(int code, String message) {
+                        ToastUtils.showShort("点赞失败！");
                     }
 
                     @Override
@@ -193,10 +193,10 @@ public class LiveViewModel extends BaseViewModel<LiveView> {
     public void unlikeLive(SmallLiveListResp.listRowsBean listRowsBean, int postion) {
         repository.unlike(listRowsBean.getInfo_id(),
                 fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW),
-                new ResponseCallback<BaseResp>() {
+                new BaseObserver<BaseResp>() {
                     @Override
-                    public void onFailure(int code, String message) {
-                        ToastUtils.V("取消点赞失败！");
+                    public void onFail(int code, String message) {
+                        ToastUtils.showShort("取消点赞失败！");
                     }
 
                     @Override
@@ -216,10 +216,10 @@ public class LiveViewModel extends BaseViewModel<LiveView> {
     public void collectLive(SmallLiveListResp.listRowsBean listRowsBean, int postion) {
         repository.collectLive(listRowsBean.getInfo_id(),
                 fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW),
-                new ResponseCallback<BaseResp>() {
+                new BaseObserver<BaseResp>() {
                     @Override
-                    public void onFailure(int code, String message) {
-                        ToastUtils.V("收藏失败！");
+                    public void onFail(int code, String message) {
+                        ToastUtils.showShort("收藏失败！");
                     }
 
                     @Override
@@ -239,10 +239,10 @@ public class LiveViewModel extends BaseViewModel<LiveView> {
     public void collectVideo(SmallLiveListResp.listRowsBean listRowsBean, int postion) {
         repository.collectVideo(listRowsBean.getInfo_id(),
                 fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW),
-                new ResponseCallback<BaseResp>() {
+                new BaseObserver<BaseResp>() {
                     @Override
-                    public void onFailure(int code, String message) {
-                        ToastUtils.V("收藏失败！");
+                    public void onFail(int code, String message) {
+                        ToastUtils.showShort("收藏失败！");
                     }
 
                     @Override
@@ -262,10 +262,10 @@ public class LiveViewModel extends BaseViewModel<LiveView> {
     public void uncollectLive(SmallLiveListResp.listRowsBean listRowsBean, int postion) {
         repository.uncollectLive(listRowsBean.getInfo_id(),
                 fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW),
-                new ResponseCallback<BaseResp>() {
+                new BaseObserver<BaseResp>() {
                     @Override
-                    public void onFailure(int code, String message) {
-                        ToastUtils.V("取消收藏失败！");
+                    public void onFail(int code, String message) {
+                        ToastUtils.showShort("取消收藏失败！");
                     }
 
                     @Override
@@ -285,10 +285,10 @@ public class LiveViewModel extends BaseViewModel<LiveView> {
     public void uncollectVideo(SmallLiveListResp.listRowsBean listRowsBean, int postion) {
         repository.uncollectVideo(listRowsBean.getInfo_id(),
                 fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW),
-                new ResponseCallback<BaseResp>() {
+                new BaseObserver<BaseResp>() {
                     @Override
-                    public void onFailure(int code, String message) {
-                        ToastUtils.V("取消收藏失败！");
+                    public void onFail(int code, String message) {
+                        ToastUtils.showShort("取消收藏失败！");
                     }
 
                     @Override
@@ -339,15 +339,15 @@ public class LiveViewModel extends BaseViewModel<LiveView> {
                 // 第0项为头部，其余按列设置左右和顶部间距
                 if (parent.getChildAdapterPosition(view) >= 1) {
                     if ((parent.getChildAdapterPosition(view) - 1) % spanCount == 0) {
-                        outRect.left = DensityUtils.dp2px(12.0F);
-                        outRect.right = DensityUtils.dp2px(5.0F);
+                        outRect.left = SizeUtils.dp2px(12.0F);
+                        outRect.right = SizeUtils.dp2px(5.0F);
                     }
                     if ((parent.getChildAdapterPosition(view) - 1) % spanCount == spanCount - 1) {
-                        outRect.left = DensityUtils.dp2px(5.0F);
-                        outRect.right = DensityUtils.dp2px(12.0F);
+                        outRect.left = SizeUtils.dp2px(5.0F);
+                        outRect.right = SizeUtils.dp2px(12.0F);
                     }
                     if (parent.getChildAdapterPosition(view) >= spanCount + 1) {
-                        outRect.top = DensityUtils.dp2px(20.0F);
+                        outRect.top = SizeUtils.dp2px(20.0F);
                     }
                 }
             }
