@@ -21,6 +21,7 @@ import cn.gx.city.MessageEvent;
 
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.StandInServer;
+import com.valdelix.qinzhou.service.BroadcastService;
 import com.valdelix.qinzhou.ui.dialog.UpdateDialog;
 import com.valdelix.qinzhou.utils.MessageProxy;
 
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,11 +112,15 @@ public class JsBridgeTest {
             AnalyticsTracker.put("ADDRESS", "钦州大道");
             assertEquals("钦州大道", android.setAddress(""));
 
-            android.startBroadcast("{\"cover\":\"c.jpg\",\"title\":\"钦州广播\",\"url\":\"https://media.example/fm.m3u8\"}");
+            android.startBroadcast("{\"cover\":\"c.jpg\",\"title\":\"钦州广播\",\"url\":\"https://media.example/fm.mp3\"}");
             android.stopBroadcast();
             android.shareToWXSession("{\"title\":\"钦州\"}");
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("[4:https://media.example/fm.m3u8, 5:null, 2:{\"title\":\"钦州\"}]", events.toString());
+            assertEquals("[4:https://media.example/fm.mp3, 5:null, 2:{\"title\":\"钦州\"}]", events.toString());
+            Intent broadcast = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            Robolectric.buildService(BroadcastService.class, broadcast).create().startCommand(0, 1);
+            assertEquals("正在播放", ShadowToast.getTextOfLatestToast());
+            assertEquals(".service.BroadcastService", shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getShortClassName());
 
             android.share("{\"isHide\":1,\"title\":\"钦州\",\"url\":\"https://h5.news-portal.example/a/1\"}");
             shadowOf(Looper.getMainLooper()).idle();
