@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.valdelix.qinzhou.data.bean.intentSmallLiveBean;
 import com.valdelix.qinzhou.net.resp.CommentListResp;
 import com.valdelix.qinzhou.net.resp.OneKeyResp;
+import com.valdelix.qinzhou.net.resp.DistrictResp;
 import com.valdelix.qinzhou.net.resp.PosterResp;
 import com.valdelix.qinzhou.net.resp.VideoDetailResp;
 import com.valdelix.qinzhou.net.resp.VideoGoodResp;
@@ -79,6 +80,9 @@ public class ApiRepository {
 
         @GET("v3/share/poster")
         Observable<PosterResp> poster(@Query("poster_id") String posterId);
+
+        @GET("v3/page/district")
+        Observable<DistrictResp> streets();
 
         @FormUrlEncoded
         @POST("v3/page/short_video_list")
@@ -186,6 +190,10 @@ public class ApiRepository {
 
     public Observable<PosterResp> poster(String posterId) {
         return onMainThread(api.poster(posterId));
+    }
+
+    public Observable<DistrictResp> streets() {
+        return onMainThread(api.streets());
     }
 
     /**

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.valdelix.qinzhou.R;
 
@@ -31,10 +31,10 @@ public class StreetChooseBindingImpl extends StreetChooseBinding  {
     // listeners
     private StreetChooseBindingImpl.ChooseClickListener clickListener;
 
-    public StreetChooseBindingImpl(@Nullable cn.gx.city.DataBindingComponent bindingComponent, @NonNull View root) {
+    public StreetChooseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private StreetChooseBindingImpl(cn.gx.city.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private StreetChooseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[1]
             , (android.widget.TextView) bindings[3]

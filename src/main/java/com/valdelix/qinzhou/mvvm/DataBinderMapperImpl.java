@@ -21,6 +21,7 @@ import com.valdelix.qinzhou.databinding.RegisterBindingImpl;
 import com.valdelix.qinzhou.databinding.ForgetOrBindBindingImpl;
 import com.valdelix.qinzhou.databinding.BindMobileBindingImpl;
 import com.valdelix.qinzhou.databinding.SharePosterBindingImpl;
+import com.valdelix.qinzhou.databinding.StreetChooseBindingImpl;
 import com.valdelix.qinzhou.databinding.RoadConditionBindingImpl;
 
 import java.util.ArrayList;
@@ -58,7 +59,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSMALLLIVE = 13;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+  private static final int LAYOUT_ACTIVITYSTREETCHOOSE = 14;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
@@ -74,6 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_road_condition, LAYOUT_ACTIVITYROADCONDITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_video, LAYOUT_ACTIVITYADDVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_small_live, LAYOUT_ACTIVITYSMALLLIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_street_choose, LAYOUT_ACTIVITYSTREETCHOOSE);
   }
 
   @Override
@@ -163,6 +167,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_small_live is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSTREETCHOOSE: {
+          if ("layout/activity_street_choose_0".equals(tag)) {
+            return new StreetChooseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_street_choose is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -204,7 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
       sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
@@ -220,6 +230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_road_condition_0", R.layout.activity_road_condition);
       sKeys.put("layout/activity_add_video_0", R.layout.activity_add_video);
       sKeys.put("layout/activity_small_live_0", R.layout.activity_small_live);
+      sKeys.put("layout/activity_street_choose_0", R.layout.activity_street_choose);
     }
   }
 }

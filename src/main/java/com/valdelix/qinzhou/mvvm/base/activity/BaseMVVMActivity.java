@@ -26,15 +26,18 @@ public abstract class BaseMVVMActivity<VM, B extends ViewDataBinding> extends Ba
     }
 
     public void initViewModelAndData() {
-        // the pages name this step createPresenter or initViewModel, and the next one handleIntent or initIntent
+        // the pages name this step createPresenter, initPresenter or initViewModel, and the next one handleIntent or initIntent
         createPresenter();
+        initPresenter();
         initViewModel();
         // 9 is vMode in the mvvm layouts
         binding.setVariable(9, viewModel);
         handleIntent(getIntent());
         initIntent(getIntent());
+        observeData();
         initView();
         initData();
+        logPageShow();
     }
 
     public void initStatusBar() {
@@ -43,7 +46,16 @@ public abstract class BaseMVVMActivity<VM, B extends ViewDataBinding> extends Ba
     public void createPresenter() {
     }
 
+    public void initPresenter() {
+    }
+
     public void initViewModel() {
+    }
+
+    public void observeData() {
+    }
+
+    public void logPageShow() {
     }
 
     public void handleIntent(Intent intent) {

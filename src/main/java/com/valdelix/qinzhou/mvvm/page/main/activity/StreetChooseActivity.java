@@ -13,16 +13,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import cn.gx.city.ClickLogger;
 import cn.gx.city.StreetChooseView;
-import cn.gx.city.LogBuilder;
 import cn.gx.city.StreetChoosePresenter;
 import cn.gx.city.AnalyticsTracker;
 import cn.gx.city.PinyinConverter;
-import cn.gx.city.JsonHelper;
 import cn.gx.city.PinyinComparator;
 import cn.gx.city.SortAdapter;
 import cn.gx.city.SortModel;
-import cn.gx.city.EventBus;
 
+import com.google.gson.Gson;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.data.event.StreetChangeEvent;
 import com.valdelix.qinzhou.databinding.StreetChooseBinding;
@@ -34,6 +32,8 @@ import com.valdelix.qinzhou.widget.sortListView.SideBar;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 public class StreetChooseActivity extends BaseMVVMActivity<StreetChoosePresenter, StreetChooseBinding> implements StreetChooseView {
     private SideBar sideBar;
@@ -78,7 +78,7 @@ public class StreetChooseActivity extends BaseMVVMActivity<StreetChoosePresenter
     }
 
     private void bindStreets(List<DistrictResp.DataBean> pagesBeans) {
-        ClickLogger.log(LogBuilder.builder("镇街列表>").append(new JsonHelper().toJson(pagesBeans)).toString());
+        ClickLogger.log(new StringBuilder("镇街列表>").append(new Gson().toJson(pagesBeans)).toString());
         pinyinHelper = PinyinConverter.getInstance();
         comparator = new PinyinComparator();
         sideBar = binding.sidrbar;
@@ -97,8 +97,8 @@ public class StreetChooseActivity extends BaseMVVMActivity<StreetChoosePresenter
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                EventBus.f().q(new StreetChangeEvent(((SortModel) adapter.getItem(position)).getName(), ((SortModel) adapter.getItem(position)).getId()));
-                AnalyticsTracker.record("choose_street", "1");
+                EventBus.getDefault().post(new StreetChangeEvent(((SortModel) adapter.getItem(position)).getName(), ((SortModel) adapter.getItem(position)).getId()));
+                AnalyticsTracker.put("choose_street", "1");
                 finish();
             }
         });
