@@ -8,6 +8,7 @@ import com.valdelix.qinzhou.net.resp.CommentListResp;
 import com.valdelix.qinzhou.net.resp.OneKeyResp;
 import com.valdelix.qinzhou.net.resp.DistrictResp;
 import com.valdelix.qinzhou.net.resp.PosterResp;
+import com.valdelix.qinzhou.net.resp.RongHeHaoSubscribeHeaderResp;
 import com.valdelix.qinzhou.net.resp.VideoDetailResp;
 import com.valdelix.qinzhou.net.resp.VideoGoodResp;
 import com.valdelix.qinzhou.net.resp.base.BaseResp;
@@ -83,6 +84,9 @@ public class ApiRepository {
 
         @GET("v3/page/district")
         Observable<DistrictResp> streets();
+
+        @GET("v3/ronghehao/lists")
+        Observable<RongHeHaoSubscribeHeaderResp> rongHeHaoList(@Query("page") int page, @Query("keyword") String keyword);
 
         @FormUrlEncoded
         @POST("v3/page/short_video_list")
@@ -194,6 +198,10 @@ public class ApiRepository {
 
     public Observable<DistrictResp> streets() {
         return onMainThread(api.streets());
+    }
+
+    public Observable<RongHeHaoSubscribeHeaderResp> rongHeHaoList(int page, String keyword) {
+        return onMainThread(api.rongHeHaoList(page, keyword));
     }
 
     /**

@@ -20,6 +20,7 @@ import com.valdelix.qinzhou.databinding.VerifyCodeLoginBindingImpl;
 import com.valdelix.qinzhou.databinding.RegisterBindingImpl;
 import com.valdelix.qinzhou.databinding.ForgetOrBindBindingImpl;
 import com.valdelix.qinzhou.databinding.BindMobileBindingImpl;
+import com.valdelix.qinzhou.databinding.RongHeHaoListBindingImpl;
 import com.valdelix.qinzhou.databinding.SharePosterBindingImpl;
 import com.valdelix.qinzhou.databinding.StreetChooseBindingImpl;
 import com.valdelix.qinzhou.databinding.RoadConditionBindingImpl;
@@ -61,7 +62,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSTREETCHOOSE = 14;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  private static final int LAYOUT_ACTIVITYRONGHEHAOLIST = 15;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
@@ -78,6 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_video, LAYOUT_ACTIVITYADDVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_small_live, LAYOUT_ACTIVITYSMALLLIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_street_choose, LAYOUT_ACTIVITYSTREETCHOOSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ronghehao_list, LAYOUT_ACTIVITYRONGHEHAOLIST);
   }
 
   @Override
@@ -173,6 +177,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_street_choose is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYRONGHEHAOLIST: {
+          if ("layout/activity_ronghehao_list_0".equals(tag)) {
+            return new RongHeHaoListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ronghehao_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -214,7 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
@@ -231,6 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_add_video_0", R.layout.activity_add_video);
       sKeys.put("layout/activity_small_live_0", R.layout.activity_small_live);
       sKeys.put("layout/activity_street_choose_0", R.layout.activity_street_choose);
+      sKeys.put("layout/activity_ronghehao_list_0", R.layout.activity_ronghehao_list);
     }
   }
 }

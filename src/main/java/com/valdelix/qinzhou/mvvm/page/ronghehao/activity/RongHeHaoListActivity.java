@@ -71,7 +71,7 @@ public class RongHeHaoListActivity extends BaseMVVMActivity<RongHeHaoListViewMod
             }
         });
         binding.searchEdit.addTextChangedListener(viewModel.getSearchWatcher());
-        binding.refreshLayout.P(viewModel.getRefreshLoadMoreListener());
+        binding.refreshLayout.setOnRefreshLoadMoreListener(viewModel.getRefreshLoadMoreListener());
     }
 
     @Override
@@ -89,14 +89,14 @@ public class RongHeHaoListActivity extends BaseMVVMActivity<RongHeHaoListViewMod
 
     @Override
     public void onListLoadMore(List<RongHeHaoSubscribeHeaderResp.DataBean.ListRowsBean> addRows) {
-        binding.refreshLayout.Y();
+        binding.refreshLayout.finishLoadMore();
         rows.addAll(addRows);
         adapter.notifyDataSetChanged();
     }
 
     @Override
     public void onListRefreshed(List<RongHeHaoSubscribeHeaderResp.DataBean.ListRowsBean> initRows) {
-        binding.refreshLayout.v();
+        binding.refreshLayout.finishRefresh();
         rows.clear();
         rows.addAll(initRows);
         adapter.notifyDataSetChanged();
