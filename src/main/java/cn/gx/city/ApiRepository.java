@@ -85,6 +85,10 @@ public class ApiRepository {
         @GET("v3/page/district")
         Observable<DistrictResp> streets();
 
+        @FormUrlEncoded
+        @POST("v3/user/rmv")
+        Observable<BaseResp> logoff(@Field("sso_token") String ssoToken);
+
         @GET("v3/ronghehao/lists")
         Observable<RongHeHaoSubscribeHeaderResp> rongHeHaoList(@Query("page") int page, @Query("keyword") String keyword);
 
@@ -198,6 +202,10 @@ public class ApiRepository {
 
     public Observable<DistrictResp> streets() {
         return onMainThread(api.streets());
+    }
+
+    public Observable<BaseResp> logoff() {
+        return onMainThread(api.logoff(UserManager.getSsoToken()));
     }
 
     public Observable<RongHeHaoSubscribeHeaderResp> rongHeHaoList(int page, String keyword) {

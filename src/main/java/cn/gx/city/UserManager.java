@@ -2,6 +2,7 @@ package cn.gx.city;
 
 import android.text.TextUtils;
 
+import com.valdelix.qinzhou.data.event.ExitLoginEvent;
 import com.valdelix.qinzhou.data.event.LoginSuccessEvent;
 import com.valdelix.qinzhou.manager.PreferenceManager;
 
@@ -27,5 +28,13 @@ public class UserManager {
     public static void login(String ssoToken) {
         PreferenceManager.getInstance().pushString(KEY_SSO_TOKEN, ssoToken);
         EventBus.getDefault().post(new LoginSuccessEvent());
+    }
+
+    /**
+     * Forgets the user's token and tells the pages.
+     */
+    public static void logout() {
+        PreferenceManager.getInstance().pushString(KEY_SSO_TOKEN, "");
+        EventBus.getDefault().post(new ExitLoginEvent());
     }
 }

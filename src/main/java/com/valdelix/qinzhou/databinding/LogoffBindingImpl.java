@@ -7,15 +7,15 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.BindingCheckedAdapter;
-import cn.gx.city.CheckedChangeListener;
-import cn.gx.city.DataBindingComponent;
-import cn.gx.city.DrawableHelper;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import cn.gx.city.LogoffModel;
 import cn.gx.city.LogoffViewModel;
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
-import cn.gx.city.ViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.valdelix.qinzhou.R;
 
@@ -38,9 +38,9 @@ public class LogoffBindingImpl extends LogoffBinding {
   // variables
   private LogoffVModeClickListener vModeListener;
 
-  private CheckedChangeListener checkedChangeListener = new CheckedChangeListener() {
+  private InverseBindingListener checkedChangeListener = new InverseBindingListener() {
     @Override
-    public void onChanged() {
+    public void onChange() {
       // writes the toggle state back into vMode.model.isCheck
       boolean isB = logoffPrivacyToggle.isChecked();
       // vMode != null
@@ -203,7 +203,7 @@ public class LogoffBindingImpl extends LogoffBinding {
 
 
         drawableRonghehaoListSubscribeBgRonghehaoListSubscribeBgLogoffCantConfirmBg = ((vModeModelIsCheckGet) ? (R.drawable.ronghehao_list_subscribe_bg) : (R.drawable.logoff_cant_confirm_bg));
-        drawableRightChan = DrawableHelper.getDrawable(logoffConfirm.getContext(),drawableRonghehaoListSubscribeBgRonghehaoListSubscribeBgLogoffCantConfirmBg);
+        drawableRightChan = AppCompatResources.getDrawable(logoffConfirm.getContext(),drawableRonghehaoListSubscribeBgRonghehaoListSubscribeBgLogoffCantConfirmBg);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
@@ -221,11 +221,11 @@ public class LogoffBindingImpl extends LogoffBinding {
     if ((dirtyFlags & 0x7L) != 0) {
 
         ViewBindingAdapter.setBackground(this.logoffConfirm, drawableRightChan);
-        BindingCheckedAdapter.setChecked(this.logoffPrivacyToggle, vModeModelIsCheckGet);
+        CompoundButtonBindingAdapter.setChecked(this.logoffPrivacyToggle, vModeModelIsCheckGet);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 
-        BindingCheckedAdapter.setCheckedListener(this.logoffPrivacyToggle, null, checkedChangeListener);
+        CompoundButtonBindingAdapter.setListeners(this.logoffPrivacyToggle, null, checkedChangeListener);
     }
   }
 

@@ -11,10 +11,10 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.Bindable;
-import cn.gx.city.DataBindingUtil;
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import cn.gx.city.SettingViewModel;
 
 import com.valdelix.qinzhou.R;

@@ -20,7 +20,9 @@ import com.valdelix.qinzhou.databinding.VerifyCodeLoginBindingImpl;
 import com.valdelix.qinzhou.databinding.RegisterBindingImpl;
 import com.valdelix.qinzhou.databinding.ForgetOrBindBindingImpl;
 import com.valdelix.qinzhou.databinding.BindMobileBindingImpl;
+import com.valdelix.qinzhou.databinding.LogoffBindingImpl;
 import com.valdelix.qinzhou.databinding.RongHeHaoListBindingImpl;
+import com.valdelix.qinzhou.databinding.SettingBindingImpl;
 import com.valdelix.qinzhou.databinding.SharePosterBindingImpl;
 import com.valdelix.qinzhou.databinding.StreetChooseBindingImpl;
 import com.valdelix.qinzhou.databinding.RoadConditionBindingImpl;
@@ -64,7 +66,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYRONGHEHAOLIST = 15;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
+  private static final int LAYOUT_ACTIVITYSETTING = 16;
+
+  private static final int LAYOUT_ACTIVITYLOGOFF = 17;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
@@ -82,6 +88,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_small_live, LAYOUT_ACTIVITYSMALLLIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_street_choose, LAYOUT_ACTIVITYSTREETCHOOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ronghehao_list, LAYOUT_ACTIVITYRONGHEHAOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_logoff, LAYOUT_ACTIVITYLOGOFF);
   }
 
   @Override
@@ -183,6 +191,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_ronghehao_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSETTING: {
+          if ("layout/activity_setting_0".equals(tag)) {
+            return new SettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOGOFF: {
+          if ("layout/activity_logoff_0".equals(tag)) {
+            return new LogoffBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_logoff is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -224,7 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
       sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
@@ -242,6 +262,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_small_live_0", R.layout.activity_small_live);
       sKeys.put("layout/activity_street_choose_0", R.layout.activity_street_choose);
       sKeys.put("layout/activity_ronghehao_list_0", R.layout.activity_ronghehao_list);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/activity_logoff_0", R.layout.activity_logoff);
     }
   }
 }

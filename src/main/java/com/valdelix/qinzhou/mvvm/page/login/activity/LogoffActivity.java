@@ -16,7 +16,7 @@ public class LogoffActivity extends BaseMVVMActivity<LogoffViewModel, LogoffBind
 
 
     private void initWebSettings() {
-        WebSettings settings = binding.webView.getSettings();
+        WebSettings settings = binding.logoffWebview.getSettings();
         settings.setDefaultTextEncodingName("UTF-8");
         settings.setUseWideViewPort(false);
         settings.setSupportZoom(true);
@@ -52,7 +52,7 @@ public class LogoffActivity extends BaseMVVMActivity<LogoffViewModel, LogoffBind
      */
     private void loadAgreementUrl() {
         String url = "https://h5-v2.citynews.example/user/rmv_agreement";
-        binding.webView.loadUrl(url);
+        binding.logoffWebview.loadUrl(url);
     }
 
     @Override
