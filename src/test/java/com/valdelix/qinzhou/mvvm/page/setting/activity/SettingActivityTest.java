@@ -11,12 +11,14 @@ import android.widget.TextView;
 import cn.gx.city.UserManager;
 
 import com.valdelix.qinzhou.R;
+import com.valdelix.qinzhou.ui.dialog.ShareDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,6 +48,11 @@ public class SettingActivityTest {
         activity.binding.executePendingBindings();
         assertFalse(cached.exists());
         assertEquals("0.000B", text(activity, R.id.setting_clean_cache, 1));
+
+        activity.findViewById(R.id.setting_share).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        activity.findViewById(R.id.setting_yszc).performClick();
+        assertEquals("隐私协议", shadowOf(activity).getNextStartedActivity().getStringExtra("_url"));
 
         activity.findViewById(R.id.setting_logoff).performClick();
         assertEquals(".mvvm.page.login.activity.LoginActivity", shadowOf(activity).getNextStartedActivity().getComponent().getShortClassName());
