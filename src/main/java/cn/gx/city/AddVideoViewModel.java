@@ -1,14 +1,7 @@
 package cn.gx.city;
 
-import android.widget.Toast;
-
-import androidx.annotation.NonNull;
-
-import com.trello.rxlifecycle4.android.ActivityEvent;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 import com.valdelix.qinzhou.databinding.AddVideoBinding;
-import com.valdelix.qinzhou.net.observer.BaseObserver;
-import com.valdelix.qinzhou.net.resp.VideoGoodResp;
 import com.valdelix.qinzhou.net.resp.base.BaseResp;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -46,39 +39,22 @@ public class AddVideoViewModel {
     }
 
     public void loadVideoGoods(int page) {
-        new ApiRepository().videoGoods(page).compose(activity.<VideoGoodResp>bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new BaseObserver<VideoGoodResp>() {
-                    @Override
-                    public void onSuccess(@NonNull VideoGoodResp goods) {
-                        if (page == 1) {
-                            view.onVideoGoodsLoaded(goods);
-                        } else {
-                            view.onMoreVideoGoodsLoaded(goods);
-                        }
-                    }
-
-                    @Override
-                    public void onFail(int code, @NonNull String msg) {
-                        Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
-                    }
-                });
+        ApiRepository.request(activity, new ApiRepository().videoGoods(page), goods -> {
+            if (page == 1) {
+                view.onVideoGoodsLoaded(goods);
+            } else {
+                view.onMoreVideoGoodsLoaded(goods);
+            }
+        });
     }
 
     private void publish(Observable<BaseResp> request, boolean video) {
-        request.compose(activity.<BaseResp>bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<BaseResp>() {
-            @Override
-            public void onSuccess(@NonNull BaseResp resp) {
-                published = true;
-                if (video) {
-                    view.onVideoPublished(resp);
-                } else {
-                    view.onArticlePublished(resp);
-                }
-            }
-
-            @Override
-            public void onFail(int code, @NonNull String msg) {
-                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+        ApiRepository.request(activity, request, resp -> {
+            published = true;
+            if (video) {
+                view.onVideoPublished(resp);
+            } else {
+                view.onArticlePublished(resp);
             }
         });
     }

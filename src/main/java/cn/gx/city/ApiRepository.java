@@ -2,8 +2,14 @@ package cn.gx.city;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.Toast;
 
+import androidx.annotation.NonNull;
+
+import com.trello.rxlifecycle4.android.ActivityEvent;
+import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 import com.valdelix.qinzhou.data.bean.intentSmallLiveBean;
+import com.valdelix.qinzhou.net.observer.BaseObserver;
 import com.valdelix.qinzhou.net.resp.CommentListResp;
 import com.valdelix.qinzhou.net.resp.OneKeyResp;
 import com.valdelix.qinzhou.net.resp.DistrictResp;
@@ -18,6 +24,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -165,6 +172,23 @@ public class ApiRepository {
 
     static <T> Observable<T> onMainThread(Observable<T> observable) {
         return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Runs a request while the page lives: the answer goes to onSuccess, a failure shows the server's message.
+     */
+    static <T> void request(RxAppCompatActivity activity, Observable<T> request, Consumer<T> onSuccess) {
+        request.compose(activity.<T>bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<T>() {
+            @Override
+            public void onSuccess(@NonNull T t) {
+                onSuccess.accept(t);
+            }
+
+            @Override
+            public void onFail(int code, @NonNull String msg) {
+                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     public Observable<BaseResp> publishVideo(String title, String cover, String url, String duration, String size,

@@ -2,20 +2,13 @@ package cn.gx.city;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
-import com.trello.rxlifecycle4.android.ActivityEvent;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 import com.valdelix.qinzhou.databinding.RongHeHaoListBinding;
-import com.valdelix.qinzhou.net.observer.BaseObserver;
-
-import java.util.function.Consumer;
-
-import io.reactivex.rxjava3.core.Observable;
 
 /**
  * The 融合号 accounts: pages of them, searched by keyword, and subscribing to one.
@@ -38,7 +31,7 @@ public class RongHeHaoListViewModel {
     }
 
     private void load(int page) {
-        request(new ApiRepository().rongHeHaoList(page, keyword), resp -> {
+        ApiRepository.request(activity, new ApiRepository().rongHeHaoList(page, keyword), resp -> {
             this.page = page;
             if (page == 1) {
                 view.onListRefreshed(resp.getData().getList_rows());
@@ -81,24 +74,10 @@ public class RongHeHaoListViewModel {
     }
 
     public void subscribe(int id) {
-        request(new ApiRepository().follow(String.valueOf(id)), resp -> { });
+        ApiRepository.request(activity, new ApiRepository().follow(String.valueOf(id)), resp -> { });
     }
 
     public void unsubscribe(int id) {
-        request(new ApiRepository().unfollow(String.valueOf(id)), resp -> { });
-    }
-
-    private <T> void request(Observable<T> request, Consumer<T> onSuccess) {
-        request.compose(activity.<T>bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<T>() {
-            @Override
-            public void onSuccess(@NonNull T t) {
-                onSuccess.accept(t);
-            }
-
-            @Override
-            public void onFail(int code, @NonNull String msg) {
-                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
-            }
-        });
+        ApiRepository.request(activity, new ApiRepository().unfollow(String.valueOf(id)), resp -> { });
     }
 }

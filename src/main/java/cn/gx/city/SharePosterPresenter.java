@@ -7,15 +7,10 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.annotation.NonNull;
-
-import com.trello.rxlifecycle4.android.ActivityEvent;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.databinding.SharePosterBinding;
 import com.valdelix.qinzhou.manager.WxManager;
-import com.valdelix.qinzhou.net.observer.BaseObserver;
-import com.valdelix.qinzhou.net.resp.PosterResp;
 
 /**
  * The share poster of a content: loads it, shares it to WeChat friends or moments, saves it to the pictures.
@@ -39,19 +34,10 @@ public class SharePosterPresenter {
 
     public void attachView(SharePosterView view) {
         // the page's extras are read after this, so the poster is asked for once the page is set up
-        activity.getWindow().getDecorView().post(() -> new ApiRepository().poster(shareParams.posterId)
-                .compose(activity.<PosterResp>bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new BaseObserver<PosterResp>() {
-                    @Override
-                    public void onSuccess(@NonNull PosterResp resp) {
-                        poster = resp.getData().getShareposter();
-                        view.onPosterLoaded(poster, resp.getData().getShareurl());
-                    }
-
-                    @Override
-                    public void onFail(int code, @NonNull String msg) {
-                        Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
-                    }
+        activity.getWindow().getDecorView().post(() -> ApiRepository.request(activity,
+                new ApiRepository().poster(shareParams.posterId), resp -> {
+                    poster = resp.getData().getShareposter();
+                    view.onPosterLoaded(poster, resp.getData().getShareurl());
                 }));
     }
 

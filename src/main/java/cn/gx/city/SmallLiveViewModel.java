@@ -1,19 +1,12 @@
 package cn.gx.city;
 
-import android.widget.Toast;
-
-import androidx.annotation.NonNull;
-
-import com.trello.rxlifecycle4.android.ActivityEvent;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 import com.valdelix.qinzhou.data.bean.intentSmallLiveBean;
 import com.valdelix.qinzhou.databinding.ActivitySmallLiveBinding;
-import com.valdelix.qinzhou.net.observer.BaseObserver;
 import com.valdelix.qinzhou.net.resp.SmallLiveListResp;
 import com.valdelix.qinzhou.net.resp.base.BaseResp;
 
 import java.util.List;
-import java.util.function.Consumer;
 import java.util.function.IntConsumer;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -42,7 +35,7 @@ public class SmallLiveViewModel {
     public void loadVideos(int page, String sectionId, String sectionContentId) {
         this.sectionId = sectionId;
         this.sectionContentId = sectionContentId;
-        request(new ApiRepository().smallLiveVideos(page, sectionId, sectionContentId), resp -> {
+        ApiRepository.request(activity, new ApiRepository().smallLiveVideos(page, sectionId, sectionContentId), resp -> {
             List<intentSmallLiveBean.listRowsBean> videos = resp.getData().getList_rows();
             this.page = page;
             hasMore = videos.size() >= PAGE_SIZE;
@@ -89,20 +82,6 @@ public class SmallLiveViewModel {
     }
 
     private void act(Observable<BaseResp> request, int position, IntConsumer onSuccess) {
-        request(request, resp -> onSuccess.accept(position));
-    }
-
-    private <T> void request(Observable<T> request, Consumer<T> onSuccess) {
-        request.compose(activity.<T>bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<T>() {
-            @Override
-            public void onSuccess(@NonNull T t) {
-                onSuccess.accept(t);
-            }
-
-            @Override
-            public void onFail(int code, @NonNull String msg) {
-                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
-            }
-        });
+        ApiRepository.request(activity, request, resp -> onSuccess.accept(position));
     }
 }

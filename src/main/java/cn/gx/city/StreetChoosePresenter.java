@@ -1,15 +1,11 @@
 package cn.gx.city;
 
 import android.view.View;
-import android.widget.Toast;
 
-import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.trello.rxlifecycle4.android.ActivityEvent;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 import com.valdelix.qinzhou.databinding.StreetChooseBinding;
-import com.valdelix.qinzhou.net.observer.BaseObserver;
 import com.valdelix.qinzhou.net.resp.DistrictResp;
 
 import java.util.List;
@@ -30,19 +26,7 @@ public class StreetChoosePresenter {
     }
 
     public void attachView(StreetChooseView view) {
-        new ApiRepository().streets()
-                .compose(activity.<DistrictResp>bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new BaseObserver<DistrictResp>() {
-                    @Override
-                    public void onSuccess(@NonNull DistrictResp resp) {
-                        model.streets.setValue(resp.getData());
-                    }
-
-                    @Override
-                    public void onFail(int code, @NonNull String msg) {
-                        Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
-                    }
-                });
+        ApiRepository.request(activity, new ApiRepository().streets(), resp -> model.streets.setValue(resp.getData()));
     }
 
     public void onClick(View view) {
