@@ -32,24 +32,12 @@ public class intentSmallLiveBean extends BaseResp {
             return is_like;
         }
 
-        public void setIs_like(int is_like) {
-            this.is_like = is_like;
-        }
-
         public int getIs_collect() {
             return is_collect;
         }
 
-        public void setIs_collect(int is_collect) {
-            this.is_collect = is_collect;
-        }
-
         public InfoBean getInfo() {
             return info;
-        }
-
-        public void setInfo(InfoBean info) {
-            this.info = info;
         }
 
         public static class InfoBean {
@@ -67,72 +55,36 @@ public class intentSmallLiveBean extends BaseResp {
                 return info_id;
             }
 
-            public void setInfo_id(String info_id) {
-                this.info_id = info_id;
-            }
-
             public String getTitle() {
                 return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
             }
 
             public SmallLiveListResp.videoBean getVideo() {
                 return video;
             }
 
-            public void setVideo(SmallLiveListResp.videoBean video) {
-                this.video = video;
-            }
-
             public int getLike_num() {
                 return like_num;
-            }
-
-            public void setLike_num(int like_num) {
-                this.like_num = like_num;
             }
 
             public int getCollect_num() {
                 return collect_num;
             }
 
-            public void setCollect_num(int collect_num) {
-                this.collect_num = collect_num;
-            }
-
             public int getComment_num() {
                 return comment_num;
-            }
-
-            public void setComment_num(int comment_num) {
-                this.comment_num = comment_num;
             }
 
             public int getRead_num() {
                 return read_num;
             }
 
-            public void setRead_num(int read_num) {
-                this.read_num = read_num;
-            }
-
             public int getRonghehao_id() {
                 return ronghehao_id;
             }
 
-            public void setRonghehao_id(int ronghehao_id) {
-                this.ronghehao_id = ronghehao_id;
-            }
-
             public SmallLiveListResp.ronghehaoBean getRonghehao() {
                 return ronghehao;
-            }
-
-            public void setRonghehao(SmallLiveListResp.ronghehaoBean ronghehao) {
-                this.ronghehao = ronghehao;
             }
         }
     }

@@ -57,10 +57,6 @@ public class SmallLiveListResp extends BaseResp {
             return thumb;
         }
 
-        public void setThumb(String thumb) {
-            this.thumb = thumb;
-        }
-
         public videoBean getVideo() {
             return video;
         }
