@@ -1,5 +1,6 @@
 package cn.gx.city;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
@@ -7,14 +8,18 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 
 import com.trello.rxlifecycle4.android.ActivityEvent;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle4.components.support.RxFragment;
 import com.valdelix.qinzhou.data.bean.intentSmallLiveBean;
 import com.valdelix.qinzhou.net.observer.BaseObserver;
 import com.valdelix.qinzhou.net.resp.CommentListResp;
 import com.valdelix.qinzhou.net.resp.OneKeyResp;
 import com.valdelix.qinzhou.net.resp.DistrictResp;
+import com.valdelix.qinzhou.net.resp.MenuResp;
 import com.valdelix.qinzhou.net.resp.PosterResp;
 import com.valdelix.qinzhou.net.resp.RongHeHaoSubscribeHeaderResp;
+import com.valdelix.qinzhou.net.resp.UserInfoResp;
 import com.valdelix.qinzhou.net.resp.VideoDetailResp;
 import com.valdelix.qinzhou.net.resp.VideoGoodResp;
 import com.valdelix.qinzhou.net.resp.base.BaseResp;
@@ -88,6 +93,12 @@ public class ApiRepository {
 
         @GET("v3/share/poster")
         Observable<PosterResp> poster(@Query("poster_id") String posterId);
+
+        @GET("v3/page/menu_list")
+        Observable<MenuResp> menu(@Query("sso_token") String ssoToken);
+
+        @GET("v3/user/index")
+        Observable<UserInfoResp> userInfo(@Query("sso_token") String ssoToken);
 
         @GET("v3/page/district")
         Observable<DistrictResp> streets();
@@ -178,7 +189,15 @@ public class ApiRepository {
      * Runs a request while the page lives: the answer goes to onSuccess, a failure shows the server's message.
      */
     static <T> void request(RxAppCompatActivity activity, Observable<T> request, Consumer<T> onSuccess) {
-        request.compose(activity.<T>bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseObserver<T>() {
+        subscribe(activity, request.compose(activity.<T>bindUntilEvent(ActivityEvent.DESTROY)), onSuccess);
+    }
+
+    static <T> void request(RxFragment fragment, Observable<T> request, Consumer<T> onSuccess) {
+        subscribe(fragment.requireContext(), request.compose(fragment.<T>bindUntilEvent(FragmentEvent.DESTROY)), onSuccess);
+    }
+
+    private static <T> void subscribe(Context context, Observable<T> request, Consumer<T> onSuccess) {
+        request.subscribe(new BaseObserver<T>() {
             @Override
             public void onSuccess(@NonNull T t) {
                 onSuccess.accept(t);
@@ -186,7 +205,7 @@ public class ApiRepository {
 
             @Override
             public void onFail(int code, @NonNull String msg) {
-                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -222,6 +241,14 @@ public class ApiRepository {
 
     public Observable<PosterResp> poster(String posterId) {
         return onMainThread(api.poster(posterId));
+    }
+
+    public Observable<MenuResp> menu() {
+        return onMainThread(api.menu(UserManager.getSsoToken()));
+    }
+
+    public Observable<UserInfoResp> userInfo() {
+        return onMainThread(api.userInfo(UserManager.getSsoToken()));
     }
 
     public Observable<DistrictResp> streets() {

@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.BindingTextAdapter;
-import cn.gx.city.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import cn.gx.city.FifthViewModel;
 import cn.gx.city.ModelInfo;
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
-import cn.gx.city.TextChangeListener;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.InverseBindingListener;
 
 import com.valdelix.qinzhou.R;
 
@@ -61,10 +61,10 @@ public class FifthBindingImpl extends FifthBinding {
     private FifthVModeClickListener mVModeClickListener;
     // values
     // writes the text of mineName back into vMode.info.modelName
-    private TextChangeListener mModelNameListener = new TextChangeListener(){
+    private InverseBindingListener mModelNameListener = new InverseBindingListener(){
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = BindingTextAdapter.getTextString(mineName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mineName);
             // localize variables for thread safety
             // vMode
             FifthViewModel vMode = mVMode;
@@ -254,11 +254,11 @@ public class FifthBindingImpl extends FifthBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingTextAdapter.setText(this.mineName, vModelNameGet);
+            TextViewBindingAdapter.setText(this.mineName, vModelNameGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingTextAdapter.setTextWatcher(this.mineName, null, null, null, mModelNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.mineName, null, null, null, mModelNameListener);
         }
     }
     // Listener Stub Implementations

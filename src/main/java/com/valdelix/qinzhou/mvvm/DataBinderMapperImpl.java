@@ -26,6 +26,13 @@ import com.valdelix.qinzhou.databinding.SettingBindingImpl;
 import com.valdelix.qinzhou.databinding.SharePosterBindingImpl;
 import com.valdelix.qinzhou.databinding.StreetChooseBindingImpl;
 import com.valdelix.qinzhou.databinding.RoadConditionBindingImpl;
+import com.valdelix.qinzhou.databinding.ForthBindingImpl;
+import com.valdelix.qinzhou.databinding.ShiTingBindingImpl;
+import com.valdelix.qinzhou.databinding.ShiTingFmAdapterBindingImpl;
+import com.valdelix.qinzhou.databinding.HotProgramAdapterBindingImpl;
+import com.valdelix.qinzhou.databinding.PlaybackAdapterBindingImpl;
+import com.valdelix.qinzhou.databinding.SecondBindingImpl;
+import com.valdelix.qinzhou.databinding.FifthBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,7 +77,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYLOGOFF = 17;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+  private static final int LAYOUT_FRAGMENTFORTH = 18;
+
+  private static final int LAYOUT_FRAGMENTSHITING = 19;
+
+  private static final int LAYOUT_ADAPTERSHITINGFM = 20;
+
+  private static final int LAYOUT_ADAPTERHOTPROGRAM = 21;
+
+  private static final int LAYOUT_ADAPTERPLAYBACK = 22;
+
+  private static final int LAYOUT_FRAGMENTSECOND = 23;
+
+  private static final int LAYOUT_FRAGMENTFIFTH = 24;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
@@ -90,6 +111,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ronghehao_list, LAYOUT_ACTIVITYRONGHEHAOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_logoff, LAYOUT_ACTIVITYLOGOFF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forth, LAYOUT_FRAGMENTFORTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shiting, LAYOUT_FRAGMENTSHITING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_shiting_fm, LAYOUT_ADAPTERSHITINGFM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_hot_program, LAYOUT_ADAPTERHOTPROGRAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_playback, LAYOUT_ADAPTERPLAYBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_second, LAYOUT_FRAGMENTSECOND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fifth, LAYOUT_FRAGMENTFIFTH);
   }
 
   @Override
@@ -203,6 +231,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_logoff is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTFORTH: {
+          if ("layout/fragment_forth_0".equals(tag)) {
+            return new ForthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_forth is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHITING: {
+          if ("layout/fragment_shiting_0".equals(tag)) {
+            return new ShiTingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_shiting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSHITINGFM: {
+          if ("layout/adapter_shiting_fm_0".equals(tag)) {
+            return new ShiTingFmAdapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_shiting_fm is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHOTPROGRAM: {
+          if ("layout/adapter_hot_program_0".equals(tag)) {
+            return new HotProgramAdapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_hot_program is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERPLAYBACK: {
+          if ("layout/adapter_playback_0".equals(tag)) {
+            return new PlaybackAdapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_playback is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSECOND: {
+          if ("layout/fragment_second_0".equals(tag)) {
+            return new SecondBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_second is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFIFTH: {
+          if ("layout/fragment_fifth_0".equals(tag)) {
+            return new FifthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_fifth is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -244,7 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
 
     static {
       sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
@@ -264,6 +334,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_ronghehao_list_0", R.layout.activity_ronghehao_list);
       sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
       sKeys.put("layout/activity_logoff_0", R.layout.activity_logoff);
+      sKeys.put("layout/fragment_forth_0", R.layout.fragment_forth);
+      sKeys.put("layout/fragment_shiting_0", R.layout.fragment_shiting);
+      sKeys.put("layout/adapter_shiting_fm_0", R.layout.adapter_shiting_fm);
+      sKeys.put("layout/adapter_hot_program_0", R.layout.adapter_hot_program);
+      sKeys.put("layout/adapter_playback_0", R.layout.adapter_playback);
+      sKeys.put("layout/fragment_second_0", R.layout.fragment_second);
+      sKeys.put("layout/fragment_fifth_0", R.layout.fragment_fifth);
     }
   }
 }

@@ -9,7 +9,7 @@ import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.databinding.HotProgramAdapterBinding;
 import com.valdelix.qinzhou.net.resp.ShiTingDataResp;
 import com.valdelix.qinzhou.ui.base.BaseAdapter;
-import com.valdelix.qinzhou.ui.web.WebActivity;
+import com.valdelix.qinzhou.mvvm.page.web.WebActivity;
 import com.valdelix.qinzhou.utils.GlideUtil;
 import com.valdelix.qinzhou.utils.PixelUtil;
 
@@ -31,7 +31,7 @@ public class HotProgramAdapter extends BaseAdapter<HotProgramAdapter.ItemViewHol
         GlideUtil.loadRound(mContext.get(), dataBinding.hotProgramThumb, data.get(position).getImage(),
                 PixelUtil.dip2px(mContext.get(), 6));
         dataBinding.hotProgramThumb.setOnClickListener(view ->
-                WebActivity.startWebActivity(mContext.get(), data.get(position).getApp_target_url(), false, true));
+                WebActivity.start(mContext.get(), data.get(position).getApp_target_url(), false, true));
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.databinding.PlaybackAdapterBinding;
 import com.valdelix.qinzhou.net.resp.HomeMainResp;
 import com.valdelix.qinzhou.ui.base.BaseAdapter;
-import com.valdelix.qinzhou.ui.web.WebActivity;
+import com.valdelix.qinzhou.mvvm.page.web.WebActivity;
 import com.valdelix.qinzhou.utils.GlideUtil;
 import com.valdelix.qinzhou.utils.PixelUtil;
 
@@ -31,7 +31,7 @@ public class PlaybackAdapter extends BaseAdapter<PlaybackAdapter.ItemViewHolder,
         GlideUtil.loadRound(mContext.get(), dataBinding.playbackThumb, data.get(position).getImages().get(0),
                 PixelUtil.dip2px(mContext.get(), 6));
         dataBinding.getRoot().setOnClickListener(view ->
-                WebActivity.startWebActivity(mContext.get(), data.get(position).getApp_target_url(),
+                WebActivity.start(mContext.get(), data.get(position).getApp_target_url(),
                         data.get(position).getApp_target_url().contains("/live"), true));
     }
 

@@ -9,7 +9,7 @@ import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.databinding.ShiTingFmAdapterBinding;
 import com.valdelix.qinzhou.net.resp.FmListResp;
 import com.valdelix.qinzhou.ui.base.BaseAdapter;
-import com.valdelix.qinzhou.ui.web.WebActivity;
+import com.valdelix.qinzhou.mvvm.page.web.WebActivity;
 import com.valdelix.qinzhou.utils.GlideUtil;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public class ShiTingFmAdapter extends BaseAdapter<ShiTingFmAdapter.ItemViewHolde
         }
         GlideUtil.load(mContext.get(), dataBinding.shitingFmBottomIconGif, R.mipmap.live_living_gif);
         dataBinding.getRoot().setOnClickListener(v -> {
-            WebActivity.startWebActivity(mContext.get(), data.get(position).getApp_target_url(), true, true);
+            WebActivity.start(mContext.get(), data.get(position).getApp_target_url(), true, true);
         });
     }
 

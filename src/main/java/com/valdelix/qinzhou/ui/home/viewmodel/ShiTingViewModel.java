@@ -12,7 +12,7 @@ import com.valdelix.qinzhou.net.resp.ShiTingDataResp;
 import com.valdelix.qinzhou.ui.base.BaseFragmentViewModel;
 import com.valdelix.qinzhou.ui.home.listener.ShiTingListener;
 import com.valdelix.qinzhou.ui.home.model.ShiTingModel;
-import com.valdelix.qinzhou.ui.web.WebActivity;
+import com.valdelix.qinzhou.mvvm.page.web.WebActivity;
 import com.trello.rxlifecycle4.components.support.RxFragment;
 
 public class ShiTingViewModel extends BaseFragmentViewModel<ShiTingListener> {
@@ -34,9 +34,9 @@ public class ShiTingViewModel extends BaseFragmentViewModel<ShiTingListener> {
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.shiting_hot_program_more) {
-            WebActivity.startWebActivity(fragment.getContext(), hotProgramLink, true, true);
+            WebActivity.start(fragment.getContext(), hotProgramLink, true, true);
         } else if (id == R.id.shiting_playback_more) {
-            WebActivity.startWebActivity(fragment.getContext(), playbackLink, true, true);
+            WebActivity.start(fragment.getContext(), playbackLink, true, true);
         }
     }
 

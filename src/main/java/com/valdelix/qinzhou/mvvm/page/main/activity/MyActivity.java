@@ -10,10 +10,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.gx.city.MineFragment;
-import cn.gx.city.NotNull;
-import cn.gx.city.Nullable;
-import cn.gx.city.StatusBarHelper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import cn.gx.city.FifthFragment;
+
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.mvvm.base.activity.BaseActivity;
@@ -35,10 +37,10 @@ public class MyActivity extends BaseActivity {
 
     @Override
     public void setStatusBar() {
-        StatusBarHelper.with(this)
-                .setDarkFont(true)
-                .setStatusBarColor(R.color.fef5e9)
-                .setFitsSystemWindows(true)
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.fef5e9)
+                .fitsSystemWindows(true)
                 .init();
     }
 
@@ -59,7 +61,7 @@ public class MyActivity extends BaseActivity {
     public void initView() {
         fragments = new ArrayList<Fragment>();
         titles = new ArrayList<String>();
-        fragments.add(new MineFragment());
+        fragments.add(new FifthFragment());
         titles.add("我的");
 
         viewPager = findViewById(R.id.second_view_pager);
@@ -71,7 +73,7 @@ public class MyActivity extends BaseActivity {
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
             @Override
-            public void destroyItem(@NotNull ViewGroup container, int position, @NotNull Object object) {
+            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
                 super.destroyItem(container, position, object);
             }
 
@@ -80,7 +82,7 @@ public class MyActivity extends BaseActivity {
                 return fragments.size();
             }
 
-            @NotNull
+            @NonNull
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);

@@ -18,11 +18,10 @@ import cn.gx.city.BaseMvvmFragment;
 import cn.gx.city.EventBus;
 import cn.gx.city.FirstView;
 import cn.gx.city.FirstViewModel;
-import cn.gx.city.Gson;
+import com.google.gson.Gson;
 import cn.gx.city.ImageLoader;
-import cn.gx.city.LogHelper;
 import cn.gx.city.LogUtil;
-import cn.gx.city.Nullable;
+import androidx.annotation.Nullable;
 import cn.gx.city.ScreenUtils;
 import cn.gx.city.Subscribe;
 import cn.gx.city.SubscribeFragment;
@@ -78,7 +77,7 @@ public class FirstFragment extends BaseMvvmFragment<FirstViewModel, FirstBinding
     }
 
     private void renderPages(List<MenuResp.DataBean.PagesBean> pages) {
-        LogHelper.logObject(pages, new StringBuilder("首页item数据>"));
+        LogUtil.log("首页item数据>" + new Gson().toJson(pages));
         if (pages == null || pages.size() == 0) {
             return;
         }

@@ -10,11 +10,10 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import cn.gx.city.BaseMvvmFragment;
 import cn.gx.city.ForthView;
 import cn.gx.city.ForthViewModel;
-import cn.gx.city.Gson;
-import cn.gx.city.LogHelper;
+import com.google.gson.Gson;
 import cn.gx.city.LogUtil;
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import cn.gx.city.WebFragment;
 
 import com.valdelix.qinzhou.R;
@@ -83,7 +82,7 @@ public class ForthFragment extends BaseMvvmFragment<ForthViewModel, ForthBinding
                 break;
             }
         }
-        LogHelper.logObject(nextListBean, new StringBuilder("互动栏目"));
+        LogUtil.log("互动栏目" + new Gson().toJson(nextListBean));
 
         if (nextListBean == null || nextListBean.size() == 0) {
             return;

@@ -7,11 +7,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import cn.gx.city.BaseMvvmFragment;
-import cn.gx.city.ChannelFragment;
-import cn.gx.city.LogHelper;
+import com.google.gson.Gson;
 import cn.gx.city.LogUtil;
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import cn.gx.city.SecondView;
 import cn.gx.city.SecondViewModel;
 import cn.gx.city.WebFragment;
@@ -19,6 +18,7 @@ import cn.gx.city.WebFragment;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.databinding.SecondBinding;
 import com.valdelix.qinzhou.net.resp.MenuResp;
+import com.valdelix.qinzhou.ui.home.fragment.ShiTingFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class SecondFragment extends BaseMvvmFragment<SecondViewModel, SecondBind
     }
 
     private void setupPages(List<MenuResp.DataBean.PagesBean> pagesBeans) {
-        LogHelper.logObject(pagesBeans, new StringBuilder("视听栏目"));
+        LogUtil.log("视听栏目" + new Gson().toJson(pagesBeans));
 
         if (pagesBeans == null || pagesBeans.size() == 0) {
             return;
@@ -64,7 +64,7 @@ public class SecondFragment extends BaseMvvmFragment<SecondViewModel, SecondBind
             if (pagesBeans.get(0).getNext_list().get(i).getName().equals("广播电视")) {
                 fragments.add(WebFragment.newInstance(pagesBeans.get(0).getNext_list().get(i).getTarget()));
             } else {
-                fragments.add(ChannelFragment.newInstance(pagesBeans.get(0).getNext_list().get(i).getId(), pagesBeans.get(0).getNext_list().get(i).getName()));
+                fragments.add(ShiTingFragment.newInstance(pagesBeans.get(0).getNext_list().get(i).getId()));
             }
             titles.add(pagesBeans.get(0).getNext_list().get(i).getName());
 

@@ -1,0 +1,4 @@
+package cn.gx.city;
+
+public interface SecondView {
+}
