@@ -18,7 +18,9 @@ import com.valdelix.qinzhou.net.resp.OneKeyResp;
 import com.valdelix.qinzhou.net.resp.DistrictResp;
 import com.valdelix.qinzhou.net.resp.MenuResp;
 import com.valdelix.qinzhou.net.resp.PosterResp;
+import com.valdelix.qinzhou.net.resp.PostsListResp;
 import com.valdelix.qinzhou.net.resp.RongHeHaoSubscribeHeaderResp;
+import com.valdelix.qinzhou.net.resp.TiebaListResp;
 import com.valdelix.qinzhou.net.resp.UserInfoResp;
 import com.valdelix.qinzhou.net.resp.VideoDetailResp;
 import com.valdelix.qinzhou.net.resp.VideoGoodResp;
@@ -99,6 +101,13 @@ public class ApiRepository {
 
         @GET("v3/user/index")
         Observable<UserInfoResp> userInfo(@Query("sso_token") String ssoToken);
+
+        @GET("v3/tieba/lists")
+        Observable<TiebaListResp> tieba();
+
+        @GET("v3/tieba/posts")
+        Observable<PostsListResp> posts(@Query("sso_token") String ssoToken, @Query("page") int page,
+                                        @Query("sort") String sort, @Query("keyword") String keyword);
 
         @GET("v3/page/district")
         Observable<DistrictResp> streets();
@@ -249,6 +258,14 @@ public class ApiRepository {
 
     public Observable<UserInfoResp> userInfo() {
         return onMainThread(api.userInfo(UserManager.getSsoToken()));
+    }
+
+    public Observable<TiebaListResp> tieba() {
+        return onMainThread(api.tieba());
+    }
+
+    public Observable<PostsListResp> posts(int page, String sort, String keyword) {
+        return onMainThread(api.posts(UserManager.getSsoToken(), page, sort, keyword));
     }
 
     public Observable<DistrictResp> streets() {

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import cn.gx.city.ThirdViewModel;
-import cn.gx.city.Bindable;
-import cn.gx.city.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.valdelix.qinzhou.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

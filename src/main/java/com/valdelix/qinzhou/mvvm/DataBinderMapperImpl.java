@@ -33,6 +33,7 @@ import com.valdelix.qinzhou.databinding.HotProgramAdapterBindingImpl;
 import com.valdelix.qinzhou.databinding.PlaybackAdapterBindingImpl;
 import com.valdelix.qinzhou.databinding.SecondBindingImpl;
 import com.valdelix.qinzhou.databinding.FifthBindingImpl;
+import com.valdelix.qinzhou.databinding.ThirdBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -91,7 +92,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTFIFTH = 24;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
+  private static final int LAYOUT_FRAGMENTTHIRD = 25;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
@@ -118,6 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_playback, LAYOUT_ADAPTERPLAYBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_second, LAYOUT_FRAGMENTSECOND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fifth, LAYOUT_FRAGMENTFIFTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_third, LAYOUT_FRAGMENTTHIRD);
   }
 
   @Override
@@ -273,6 +277,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_fifth is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTTHIRD: {
+          if ("layout/fragment_third_0".equals(tag)) {
+            return new ThirdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_third is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -314,7 +324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
 
     static {
       sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
@@ -341,6 +351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_playback_0", R.layout.adapter_playback);
       sKeys.put("layout/fragment_second_0", R.layout.fragment_second);
       sKeys.put("layout/fragment_fifth_0", R.layout.fragment_fifth);
+      sKeys.put("layout/fragment_third_0", R.layout.fragment_third);
     }
   }
 }

@@ -10,21 +10,22 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.gx.city.ApiCallback;
 import cn.gx.city.ClickLogger;
-import cn.gx.city.JsonHelper;
-import cn.gx.city.NonNull;
-import cn.gx.city.QuickAdapter;
-import cn.gx.city.StatusBarHelper;
 import cn.gx.city.TrendsAdapter;
 import cn.gx.city.TrendsRepository;
 
+import com.google.gson.Gson;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.gyf.immersionbar.ImmersionBar;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.mvvm.base.dialog.BaseDialog;
 import com.valdelix.qinzhou.mvvm.page.web.WebActivity;
+import com.valdelix.qinzhou.net.observer.BaseObserver;
 import com.valdelix.qinzhou.net.resp.TrendsPageResp;
 
 public class MainHomeTab3Dialog extends BaseDialog {
@@ -49,7 +50,7 @@ public class MainHomeTab3Dialog extends BaseDialog {
 
     @Override
     public void initView() {
-        StatusBarHelper.with((Activity) context)
+        ImmersionBar.with((Activity) context)
                 .fitsSystemWindows(true)
                 .statusBarColor(R.color.a444444)
                 .statusBarDarkFont(true)
@@ -72,9 +73,9 @@ public class MainHomeTab3Dialog extends BaseDialog {
         adapter = new TrendsAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemChildClickListener(new QuickAdapter.OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(QuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()){
                     case R.id.ll:
                         WebActivity.launchWithComplete(context, "https://demo-h5.nanyuecloud.com/community/post/1",true, true);
@@ -84,16 +85,16 @@ public class MainHomeTab3Dialog extends BaseDialog {
             }
         });
 
-        new TrendsRepository().getTrendsPage().subscribe(new ApiCallback<TrendsPageResp>() {
+        new TrendsRepository().getTrendsPage().subscribe(new BaseObserver<TrendsPageResp>() {
             @Override
             public void onSuccess(@NonNull TrendsPageResp resp) {
-                ClickLogger.log("民生弹窗>" + new JsonHelper().toJson(resp));
+                ClickLogger.log("民生弹窗>" + new Gson().toJson(resp));
 
                 adapter.setNewData(resp.getData());
             }
 
             @Override
-            public void onError(int code, @NonNull String msg) {
+            public void onFail(int code, @NonNull String msg) {
 
             }
         });

@@ -7,7 +7,6 @@ import java.util.List;
 public class PostsListResp extends BaseResp{
 
     private DataBean data;
-    private String msg;
     private String time;
 
 
@@ -19,14 +18,6 @@ public class PostsListResp extends BaseResp{
         this.data = data;
     }
 
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
 
     public String getTime() { return time; }
 

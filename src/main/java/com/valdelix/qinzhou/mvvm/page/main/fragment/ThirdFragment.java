@@ -10,22 +10,15 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.gx.city.ActivityHelper;
 import cn.gx.city.ApiRequest;
 import cn.gx.city.BaseFragment;
-import cn.gx.city.EventBus;
-import cn.gx.city.JsonHelper;
 import cn.gx.city.LogUtil;
-import cn.gx.city.NonNull;
+import androidx.annotation.NonNull;
 import cn.gx.city.PostsAdapter;
-import cn.gx.city.QuickAdapter;
-import cn.gx.city.ResponseCallback;
-import cn.gx.city.StringHelper;
-import cn.gx.city.Subscribe;
 import cn.gx.city.ThirdView;
 import cn.gx.city.ThirdViewModel;
 import cn.gx.city.TiebaAdapter;
-import cn.gx.city.UserSession;
+import cn.gx.city.UserManager;
 
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.data.event.ExitLoginEvent;
@@ -37,11 +30,19 @@ import com.valdelix.qinzhou.net.resp.MenuResp;
 import com.valdelix.qinzhou.net.resp.PostsListResp;
 import com.valdelix.qinzhou.net.resp.TiebaListResp;
 import com.valdelix.qinzhou.net.resp.UserInfoResp;
+import com.valdelix.qinzhou.net.observer.BaseObserver;
 import com.valdelix.qinzhou.net.resp.base.BaseResp;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.google.gson.Gson;
 
 public class ThirdFragment extends BaseFragment<ThirdViewModel, ThirdBinding> implements ThirdView {
 
@@ -75,21 +76,21 @@ public class ThirdFragment extends BaseFragment<ThirdViewModel, ThirdBinding> im
         mBinding.rvPosts.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         postsAdapter = new PostsAdapter();
         mBinding.rvPosts.setAdapter(postsAdapter);
-        postsAdapter.setOnItemChildClickListener(new QuickAdapter.OnItemChildClickListener() {
+        postsAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(QuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ll) {
-                    WebActivity.m3(getActivity(), StringHelper.newBuilder("https://h5.news.example/h5/#/pages/community/detail?id=")
+                    WebActivity.launchWithComplete(getActivity(), new StringBuilder("https://h5.news.example/h5/#/pages/community/detail?id=")
                             .append(postsAdapter.getData().get(position).getId())
                             .toString(), false, true);
                 } else if (view.getId() == R.id.is_focus) {
-                    if (!UserSession.isLoggedIn()) {
-                        ActivityHelper.startActivity(new Intent(getActivity(), LoginActivity.class));
+                    if (!UserManager.isLoggedIn()) {
+                        ActivityUtils.startActivity(new Intent(getActivity(), LoginActivity.class));
                         return;
                     }
                     if (postsAdapter.getData().get(position).getIs_focus() == 0) {
                         ApiRequest request1 = new ApiRequest();
-                        request1.follow(postsAdapter.getData().get(position).getUser().getId() + "").enqueue(new ResponseCallback<BaseResp>() {
+                        request1.follow(postsAdapter.getData().get(position).getUser().getId() + "").enqueue(new BaseObserver<BaseResp>() {
                             @Override
                             public void onSuccess(@NonNull BaseResp menuPageResp) {
                                 postsAdapter.getData().get(position).setIs_focus(1);
@@ -97,12 +98,12 @@ public class ThirdFragment extends BaseFragment<ThirdViewModel, ThirdBinding> im
                             }
 
                             @Override
-                            public void onFailure(int code, @NonNull String msg) {
+                            public void onFail(int code, @NonNull String msg) {
                             }
                         });
                     } else {
                         ApiRequest request1 = new ApiRequest();
-                        request1.unfollow(postsAdapter.getData().get(position).getUser().getId() + "").enqueue(new ResponseCallback<BaseResp>() {
+                        request1.unfollow(postsAdapter.getData().get(position).getUser().getId() + "").enqueue(new BaseObserver<BaseResp>() {
                             @Override
                             public void onSuccess(@NonNull BaseResp menuPageResp) {
                                 postsAdapter.getData().get(position).setIs_focus(0);
@@ -110,7 +111,7 @@ public class ThirdFragment extends BaseFragment<ThirdViewModel, ThirdBinding> im
                             }
 
                             @Override
-                            public void onFailure(int code, @NonNull String msg) {
+                            public void onFail(int code, @NonNull String msg) {
                             }
                         });
 
@@ -125,11 +126,11 @@ public class ThirdFragment extends BaseFragment<ThirdViewModel, ThirdBinding> im
         mBinding.ivAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!UserSession.isLoggedIn()) {
-                    ActivityHelper.startActivity(new Intent(getActivity(), LoginActivity.class));
+                if (!UserManager.isLoggedIn()) {
+                    ActivityUtils.startActivity(new Intent(getActivity(), LoginActivity.class));
                     return;
                 }
-                WebActivity.m3(getActivity(), "https://h5.news.example/h5/#/pages/community/publish", false, true);
+                WebActivity.launchWithComplete(getActivity(), "https://h5.news.example/h5/#/pages/community/publish", false, true);
             }
         });
         mBinding.tvNew.setOnClickListener(new View.OnClickListener() {
@@ -193,18 +194,18 @@ public class ThirdFragment extends BaseFragment<ThirdViewModel, ThirdBinding> im
     }
 
     private void showInteractionMenu(List<MenuResp.DataBean.PagesBean> menuPages) {
-        StringHelper.logWithJson(menuPages, StringHelper.newBuilder("互动栏目"));
+        LogUtil.log("互动栏目" + new Gson().toJson(menuPages));
     }
 
     @Override
     public void registerEvents() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -219,7 +220,7 @@ public class ThirdFragment extends BaseFragment<ThirdViewModel, ThirdBinding> im
 
     @Override
     public void onTiebaLoaded(List<TiebaListResp.listsBean> bean) {
-        StringHelper.logWithJson(bean, StringHelper.newBuilder("互动栏目_顶部>"));
+        LogUtil.log("互动栏目_顶部>" + new Gson().toJson(bean));
         mBinding.videoRefreshLayout.finishRefresh();
         tiebaAdapter.setNewData(bean);
         tiebaAdapter.notifyDataSetChanged();
@@ -229,7 +230,7 @@ public class ThirdFragment extends BaseFragment<ThirdViewModel, ThirdBinding> im
 
     @Override
     public void onPostsLoaded(List<PostsListResp.listsBean> bean) {
-        LogUtil.log(StringHelper.newBuilder("互动栏目_下部>").append(new JsonHelper().toJson(bean)).toString());
+        LogUtil.log(new StringBuilder("互动栏目_下部>").append(new Gson().toJson(bean)).toString());
         if (bean.size() == 0) {
             mBinding.tvNodata.setVisibility(View.VISIBLE);
         } else {

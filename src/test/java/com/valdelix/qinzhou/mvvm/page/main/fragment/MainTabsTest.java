@@ -6,22 +6,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.gx.city.UserManager;
+
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.StandInServer;
+import com.valdelix.qinzhou.mvvm.page.login.activity.LoginActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,18 +107,94 @@ public class MainTabsTest {
         RecyclerView programs = channel.findViewById(R.id.shiting_hot_program_recyclerview);
         RecyclerView playback = channel.findViewById(R.id.shiting_playback_recyclerview);
         StandInServer.await(() -> playback.getAdapter().getItemCount() == 1);
-        List<String> asked = new ArrayList<>();
-        for (RecordedRequest request; (request = standIn.server.takeRequest(0, TimeUnit.SECONDS)) != null; ) {
-            asked.add(request.getPath());
-        }
+        List<String> asked = asked();
         assertTrue(asked.toString(), asked.contains("/v3/page/page?pageid=32"));
         assertTrue(asked.toString(), asked.contains("/v3/page/sectionInfoList?section_id=77&page=1"));
         assertEquals(2, ((RecyclerView) channel.findViewById(R.id.shiting_fm_recyclerview)).getAdapter().getItemCount());
 
-        programs.measure(0, 0);
-        programs.layout(0, 0, 1080, 1920);
-        programs.getChildAt(0).findViewById(R.id.hot_program_thumb).performClick();
+        row(programs, 0).findViewById(R.id.hot_program_thumb).performClick();
         assertEquals("https://h5.news-portal.example/program/9",
                 shadowOf(tab.requireActivity()).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    private static String post(String id, int userId, int focus) {
+        return "{\"id\":\"" + id + "\",\"content\":\"帖子" + id + "\",\"is_focus\":" + focus
+                + ",\"user\":{\"id\":" + userId + ",\"nickname\":\"网友" + userId + "\"}}";
+    }
+
+    private List<String> asked() throws InterruptedException {
+        List<String> asked = new ArrayList<>();
+        for (RecordedRequest request; (request = standIn.server.takeRequest(0, TimeUnit.SECONDS)) != null; ) {
+            asked.add(request.getPath());
+        }
+        return asked;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(position);
+    }
+
+    @Test
+    public void communityTabFiltersSearchesAndOpensPostsLoggedOut() throws Exception {
+        standIn.answer("/v3/page/menu_list", MENU);
+        standIn.answer("/v3/tieba/lists", "{\"code\":1,\"data\":{\"lists\":[{\"id\":1,\"name\":\"交流灌水\"}]}}");
+        standIn.answer("/v3/tieba/posts", "{\"code\":1,\"data\":{\"lists\":[" + post("11", 5, 0) + "," + post("12", 6, 1) + "]}}");
+        ThirdFragment tab = show(new ThirdFragment());
+        RecyclerView posts = tab.getView().findViewById(R.id.rv_Posts);
+        StandInServer.await(() -> posts.getAdapter().getItemCount() == 2);
+        assertEquals(1, ((RecyclerView) tab.getView().findViewById(R.id.rv_Tieba)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, posts.getVisibility());
+
+        standIn.answer("/v3/tieba/posts", "{\"code\":1,\"data\":{\"lists\":[]}}");
+        asked();
+        tab.getView().findViewById(R.id.tv_hot).performClick();
+        TextView none = tab.getView().findViewById(R.id.tv_nodata);
+        StandInServer.await(() -> none.getVisibility() == View.VISIBLE);
+        assertTrue(asked().contains("/v3/tieba/posts?sso_token=&page=1&sort=hot&keyword="));
+        ((EditText) tab.getView().findViewById(R.id.et_key)).setText("海鲜");
+        StandInServer.await(() -> standIn.server.getRequestCount() > 5);
+        assertTrue(asked().contains("/v3/tieba/posts?sso_token=&page=1&sort=hot&keyword=%E6%B5%B7%E9%B2%9C"));
+
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        row(posts, 0).findViewById(R.id.is_focus).performClick();
+        assertEquals(LoginActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        row(posts, 0).performClick();
+        assertEquals("https://h5.news.example/h5/#/pages/community/detail?id=11", app.getNextStartedActivity().getStringExtra("url"));
+        tab.getView().findViewById(R.id.iv_add).performClick();
+        assertEquals(LoginActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void communityTabFollowsAuthorsPublishesAndPagesOnLoggedIn() throws Exception {
+        UserManager.login("token-1");
+        standIn.answer("/v3/page/menu_list", MENU);
+        standIn.answer("/v3/tieba/lists", "{\"code\":1,\"data\":{\"lists\":[]}}");
+        standIn.answer("/v3/tieba/posts", "{\"code\":1,\"data\":{\"lists\":[" + post("11", 5, 0) + "," + post("12", 6, 1) + "]}}");
+        standIn.answer("/v3/user/follow", "{\"code\":1}");
+        standIn.answer("/v3/user/unfollow", "{\"code\":1}");
+        ThirdFragment tab = show(new ThirdFragment());
+        RecyclerView posts = tab.getView().findViewById(R.id.rv_Posts);
+        StandInServer.await(() -> posts.getAdapter().getItemCount() == 2);
+
+        row(posts, 0).findViewById(R.id.is_focus).performClick();
+        StandInServer.await(() -> "已关注".contentEquals(((TextView) row(posts, 0).findViewById(R.id.is_focus)).getText()));
+        assertEquals("user_id=5", standIn.received("/v3/user/follow"));
+        row(posts, 1).findViewById(R.id.is_focus).performClick();
+        StandInServer.await(() -> "关注".contentEquals(((TextView) row(posts, 1).findViewById(R.id.is_focus)).getText()));
+        assertEquals("user_id=6", standIn.received("/v3/user/unfollow"));
+
+        tab.getView().findViewById(R.id.iv_add).performClick();
+        assertEquals("https://h5.news.example/h5/#/pages/community/publish",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url"));
+
+        standIn.answer("/v3/tieba/posts", "{\"code\":1,\"data\":{\"lists\":[" + post("13", 7, 0) + "]}}");
+        asked();
+        SmartRefreshLayout refresh = tab.getView().findViewById(R.id.video_refresh_layout);
+        // the pull-up gesture ends in the layout's load-more listener
+        ((OnLoadMoreListener) ReflectionHelpers.getField(refresh, "mLoadMoreListener")).onLoadMore(refresh);
+        StandInServer.await(() -> posts.getAdapter().getItemCount() == 3);
+        assertTrue(asked().contains("/v3/tieba/posts?sso_token=token-1&page=2&sort=new&keyword="));
     }
 }
