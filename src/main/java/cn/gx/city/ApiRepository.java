@@ -19,6 +19,7 @@ import com.valdelix.qinzhou.net.resp.DistrictResp;
 import com.valdelix.qinzhou.net.resp.MenuResp;
 import com.valdelix.qinzhou.net.resp.PosterResp;
 import com.valdelix.qinzhou.net.resp.PostsListResp;
+import com.valdelix.qinzhou.net.resp.RongHeHaoRecommendListResp;
 import com.valdelix.qinzhou.net.resp.RongHeHaoSubscribeHeaderResp;
 import com.valdelix.qinzhou.net.resp.TiebaListResp;
 import com.valdelix.qinzhou.net.resp.UserInfoResp;
@@ -118,6 +119,12 @@ public class ApiRepository {
 
         @GET("v3/ronghehao/lists")
         Observable<RongHeHaoSubscribeHeaderResp> rongHeHaoList(@Query("page") int page, @Query("keyword") String keyword);
+
+        @GET("v3/ronghehao/mySubscribe")
+        Observable<RongHeHaoSubscribeHeaderResp> mySubscriptions(@Query("sso_token") String ssoToken);
+
+        @GET("v3/ronghehao/recommend")
+        Observable<RongHeHaoRecommendListResp> recommendations(@Query("page") int page);
 
         @FormUrlEncoded
         @POST("v3/page/short_video_list")
@@ -305,6 +312,14 @@ public class ApiRepository {
 
     public Observable<BaseResp> comment(String id, String parentId, String content) {
         return onMainThread(api.comment(id, parentId, content));
+    }
+
+    public Observable<RongHeHaoSubscribeHeaderResp> mySubscriptions() {
+        return onMainThread(api.mySubscriptions(UserManager.getSsoToken()));
+    }
+
+    public Observable<RongHeHaoRecommendListResp> recommendations(int page) {
+        return onMainThread(api.recommendations(page));
     }
 
     public Observable<BaseResp> follow(String id) {

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import cn.gx.city.SubscribeViewModel;
-import cn.gx.city.Bindable;
-import cn.gx.city.DefaultBindingComponent;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.valdelix.qinzhou.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -47,14 +47,14 @@ public abstract class LayoutSubscribeAttentionBinding extends ViewDataBinding {
     }
     @NonNull
     public static LayoutSubscribeAttentionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getInstance());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static LayoutSubscribeAttentionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getInstance());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static LayoutSubscribeAttentionBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getInstance());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import cn.gx.city.SubscribeViewModel;
-import cn.gx.city.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.valdelix.qinzhou.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public class LayoutSubscribeAttentionBindingImpl extends LayoutSubscribeAttentionBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -7,11 +7,11 @@ import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import cn.gx.city.SubscribeViewModel;
-import cn.gx.city.Bindable;
-import cn.gx.city.DefaultBindingComponent;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.valdelix.qinzhou.R;
 
@@ -20,7 +20,7 @@ public abstract class LayoutSubscribeLoginBinding extends ViewDataBinding {
     public final Button subscribeLoginBtn;
     // variables
     @Bindable
-    public SubscribeViewModel vMode;
+    public SubscribeViewModel mVMode;
 
     public LayoutSubscribeLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, Button subscribeLoginBtn) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -29,18 +29,18 @@ public abstract class LayoutSubscribeLoginBinding extends ViewDataBinding {
     public abstract void setVMode(@Nullable SubscribeViewModel VMode);
     @Nullable
     public SubscribeViewModel getVMode() {
-        return vMode;
+        return mVMode;
     }
     @NonNull
     public static LayoutSubscribeLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getInstance());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static LayoutSubscribeLoginBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getInstance());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static LayoutSubscribeLoginBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getInstance());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import cn.gx.city.SubscribeViewModel;
-import cn.gx.city.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class LayoutSubscribeLoginBindingImpl extends LayoutSubscribeLoginBinding {
 

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.BindingTextAdapter;
-import cn.gx.city.DataBindingComponent;
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.net.resp.RongHeHaoSubscribeHeaderResp;
@@ -113,7 +113,7 @@ public class SubscribeAttentionHeaderAdapterBindingImpl extends SubscribeAttenti
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingTextAdapter.setText(this.mboundView1, adapterDataName);
+            TextViewBindingAdapter.setText(this.mboundView1, adapterDataName);
         }
     }
     // dirty flag

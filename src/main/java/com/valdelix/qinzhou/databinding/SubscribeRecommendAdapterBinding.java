@@ -8,10 +8,10 @@ import android.widget.ToggleButton;
 
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.Bindable;
-import cn.gx.city.DefaultBindingComponent;
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.net.resp.RongHeHaoRecommendListResp;
@@ -43,7 +43,7 @@ public abstract class SubscribeRecommendAdapterBinding extends ViewDataBinding {
   @NonNull
   public static SubscribeRecommendAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class SubscribeRecommendAdapterBinding extends ViewDataBinding {
 
   @NonNull
   public static SubscribeRecommendAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class SubscribeRecommendAdapterBinding extends ViewDataBinding {
   }
 
   public static SubscribeRecommendAdapterBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

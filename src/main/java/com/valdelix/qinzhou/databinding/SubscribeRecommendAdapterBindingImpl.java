@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.BindingCheckedAdapter;
-import cn.gx.city.BindingTextAdapter;
-import cn.gx.city.DataBindingComponent;
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.net.resp.RongHeHaoRecommendListResp;
@@ -117,8 +117,8 @@ public class SubscribeRecommendAdapterBindingImpl extends SubscribeRecommendAdap
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingTextAdapter.setText(this.mboundView1, adapterDataName);
-            BindingCheckedAdapter.setChecked(this.toggle, adapterDataSelect);
+            TextViewBindingAdapter.setText(this.mboundView1, adapterDataName);
+            CompoundButtonBindingAdapter.setChecked(this.toggle, adapterDataSelect);
         }
     }
     // dirty flag

@@ -34,6 +34,12 @@ import com.valdelix.qinzhou.databinding.PlaybackAdapterBindingImpl;
 import com.valdelix.qinzhou.databinding.SecondBindingImpl;
 import com.valdelix.qinzhou.databinding.FifthBindingImpl;
 import com.valdelix.qinzhou.databinding.ThirdBindingImpl;
+import com.valdelix.qinzhou.databinding.SubscribingBindingImpl;
+import com.valdelix.qinzhou.databinding.LayoutSubscribeLoginBindingImpl;
+import com.valdelix.qinzhou.databinding.LayoutSubscribeAttentionBindingImpl;
+import com.valdelix.qinzhou.databinding.LayoutSubscribeRecommendBindingImpl;
+import com.valdelix.qinzhou.databinding.SubscribeRecommendAdapterBindingImpl;
+import com.valdelix.qinzhou.databinding.SubscribeAttentionHeaderAdapterBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -94,7 +100,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTHIRD = 25;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
+  private static final int LAYOUT_FRAGMENTSUBSCRIBE = 26;
+
+  private static final int LAYOUT_LAYOUTSUBSCRIBELOGIN = 27;
+
+  private static final int LAYOUT_LAYOUTSUBSCRIBEATTENTION = 28;
+
+  private static final int LAYOUT_LAYOUTSUBSCRIBERECOMMEND = 29;
+
+  private static final int LAYOUT_ADAPTERSUBSCRIBERECOMMEND = 30;
+
+  private static final int LAYOUT_ADAPTERSUBSCRIBEATTENTIONHEADER = 31;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
@@ -122,6 +140,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_second, LAYOUT_FRAGMENTSECOND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fifth, LAYOUT_FRAGMENTFIFTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_third, LAYOUT_FRAGMENTTHIRD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_subscribe, LAYOUT_FRAGMENTSUBSCRIBE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_subscribe_login, LAYOUT_LAYOUTSUBSCRIBELOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_subscribe_attention, LAYOUT_LAYOUTSUBSCRIBEATTENTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_subscribe_recommend, LAYOUT_LAYOUTSUBSCRIBERECOMMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_subscribe_recommend, LAYOUT_ADAPTERSUBSCRIBERECOMMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_subscribe_attention_header, LAYOUT_ADAPTERSUBSCRIBEATTENTIONHEADER);
   }
 
   @Override
@@ -283,6 +307,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_third is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSUBSCRIBE: {
+          if ("layout/fragment_subscribe_0".equals(tag)) {
+            return new SubscribingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_subscribe is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSUBSCRIBELOGIN: {
+          if ("layout/layout_subscribe_login_0".equals(tag)) {
+            return new LayoutSubscribeLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_subscribe_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSUBSCRIBEATTENTION: {
+          if ("layout/layout_subscribe_attention_0".equals(tag)) {
+            return new LayoutSubscribeAttentionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_subscribe_attention is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSUBSCRIBERECOMMEND: {
+          if ("layout/layout_subscribe_recommend_0".equals(tag)) {
+            return new LayoutSubscribeRecommendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_subscribe_recommend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSUBSCRIBERECOMMEND: {
+          if ("layout/adapter_subscribe_recommend_0".equals(tag)) {
+            return new SubscribeRecommendAdapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_subscribe_recommend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSUBSCRIBEATTENTIONHEADER: {
+          if ("layout/adapter_subscribe_attention_header_0".equals(tag)) {
+            return new SubscribeAttentionHeaderAdapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_subscribe_attention_header is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -324,7 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
 
     static {
       sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
@@ -352,6 +412,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_second_0", R.layout.fragment_second);
       sKeys.put("layout/fragment_fifth_0", R.layout.fragment_fifth);
       sKeys.put("layout/fragment_third_0", R.layout.fragment_third);
+      sKeys.put("layout/fragment_subscribe_0", R.layout.fragment_subscribe);
+      sKeys.put("layout/layout_subscribe_login_0", R.layout.layout_subscribe_login);
+      sKeys.put("layout/layout_subscribe_attention_0", R.layout.layout_subscribe_attention);
+      sKeys.put("layout/layout_subscribe_recommend_0", R.layout.layout_subscribe_recommend);
+      sKeys.put("layout/adapter_subscribe_recommend_0", R.layout.adapter_subscribe_recommend);
+      sKeys.put("layout/adapter_subscribe_attention_header_0", R.layout.adapter_subscribe_attention_header);
     }
   }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.gx.city.SubscribeFragment;
 import cn.gx.city.UserManager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -22,6 +24,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.StandInServer;
 import com.valdelix.qinzhou.mvvm.page.login.activity.LoginActivity;
+import com.valdelix.qinzhou.mvvm.page.ronghehao.activity.RongHeHaoListActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -130,6 +133,19 @@ public class MainTabsTest {
         return asked;
     }
 
+    private void awaitAsked(String path) throws InterruptedException {
+        List<String> asked = new ArrayList<>();
+        StandInServer.await(() -> {
+            try {
+                asked.addAll(asked());
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return asked.contains(path);
+        });
+        assertTrue(asked.toString(), asked.contains(path));
+    }
+
     private static View row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -154,8 +170,7 @@ public class MainTabsTest {
         StandInServer.await(() -> none.getVisibility() == View.VISIBLE);
         assertTrue(asked().contains("/v3/tieba/posts?sso_token=&page=1&sort=hot&keyword="));
         ((EditText) tab.getView().findViewById(R.id.et_key)).setText("海鲜");
-        StandInServer.await(() -> standIn.server.getRequestCount() > 5);
-        assertTrue(asked().contains("/v3/tieba/posts?sso_token=&page=1&sort=hot&keyword=%E6%B5%B7%E9%B2%9C"));
+        awaitAsked("/v3/tieba/posts?sso_token=&page=1&sort=hot&keyword=%E6%B5%B7%E9%B2%9C");
 
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         row(posts, 0).findViewById(R.id.is_focus).performClick();
@@ -196,5 +211,45 @@ public class MainTabsTest {
         ((OnLoadMoreListener) ReflectionHelpers.getField(refresh, "mLoadMoreListener")).onLoadMore(refresh);
         StandInServer.await(() -> posts.getAdapter().getItemCount() == 3);
         assertTrue(asked().contains("/v3/tieba/posts?sso_token=token-1&page=2&sort=new&keyword="));
+    }
+
+    @Test
+    public void subscriptionsAskToLogInWhenLoggedOut() {
+        SubscribeFragment page = show(SubscribeFragment.newInstance());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, page.getView().findViewById(R.id.login_layout).getVisibility());
+        assertEquals(View.GONE, page.getView().findViewById(R.id.recommend_layout).getVisibility());
+
+        page.getView().findViewById(R.id.subscribe_login_btn).performClick();
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(page.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void subscriptionsShowFollowedAccountsAndSubscribeToRecommendedOnes() throws Exception {
+        UserManager.login("token-1");
+        standIn.answer("/v3/ronghehao/mySubscribe", "{\"code\":1,\"data\":{\"list_rows\":[{\"ronghehao_id\":7,\"name\":\"钦州发布\"}]}}");
+        standIn.answer("/v3/ronghehao/recommend", "{\"code\":1,\"data\":{\"has_next\":1,\"list_rows\":["
+                + "{\"ronghehao_id\":8,\"name\":\"钦州港区\"},{\"ronghehao_id\":9,\"name\":\"灵山发布\"}]}}");
+        standIn.answer("/v3/ronghehao/subscribe", "{\"code\":1}");
+        SubscribeFragment page = show(SubscribeFragment.newInstance());
+        View attention = page.getView().findViewById(R.id.attention_layout);
+        RecyclerView recommended = page.getView().findViewById(R.id.subscribe_recommend_recyclerview);
+        StandInServer.await(() -> attention.getVisibility() == View.VISIBLE && recommended.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, page.getView().findViewById(R.id.login_layout).getVisibility());
+        assertEquals(1, ((RecyclerView) page.getView().findViewById(R.id.subscribe_head_recyclerview)).getAdapter().getItemCount());
+        assertTrue(asked().contains("/v3/ronghehao/mySubscribe?sso_token=token-1"));
+
+        row(recommended, 1).findViewById(R.id.subscribe_recommend_toggle).performClick();
+        page.getView().findViewById(R.id.subscribe_recommend_one_key).performClick();
+        StandInServer.await(() -> standIn.received("/v3/ronghehao/subscribe") != null);
+        assertEquals("ronghehao_id=9", standIn.received("/v3/ronghehao/subscribe"));
+
+        asked();
+        page.getView().findViewById(R.id.subscribe_recommend_change).performClick();
+        awaitAsked("/v3/ronghehao/recommend?page=2");
+        page.getView().findViewById(R.id.subscribe_recommend_more).performClick();
+        assertEquals(RongHeHaoListActivity.class.getName(),
+                shadowOf(page.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 }
