@@ -16,11 +16,10 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import cn.gx.city.ClickLogger;
-import cn.gx.city.LogBuilder;
-import cn.gx.city.DensityUtils;
-import cn.gx.city.PlayerUtils;
-import cn.gx.city.ImageLoader;
-import cn.gx.city.GestureListener;
+import com.blankj.utilcode.util.SizeUtils;
+import org.salient.artplayer.Utils;
+import com.valdelix.qinzhou.utils.GlideUtil;
+import org.salient.artplayer.ui.VideoGestureListener;
 
 import com.valdelix.qinzhou.R;
 
@@ -68,8 +67,8 @@ public class ControlPanelListUtils extends AbsControlPanel {
         this.autoHideTask = new Runnable() {
             @Override
             public void run() {
-                if (MediaPlayerManager.r().l() == ControlPanelListUtils.this.a && MediaPlayerManager.r().u()) {
-                    ControlPanelListUtils.this.n(ControlPanelListUtils.this.bottomLayout, ControlPanelListUtils.this.topLayout, ControlPanelListUtils.this.startButton);
+                if (MediaPlayerManager.instance().getCurrentVideoView() == ControlPanelListUtils.this.mTarget && MediaPlayerManager.instance().isPlaying()) {
+                    ControlPanelListUtils.this.hideUI(ControlPanelListUtils.this.bottomLayout, ControlPanelListUtils.this.topLayout, ControlPanelListUtils.this.startButton);
                 }
             }
         };
@@ -82,8 +81,8 @@ public class ControlPanelListUtils extends AbsControlPanel {
         this.autoHideTask = new Runnable() {
             @Override
             public void run() {
-                if (MediaPlayerManager.r().l() == ControlPanelListUtils.this.a && MediaPlayerManager.r().u()) {
-                    ControlPanelListUtils.this.n(ControlPanelListUtils.this.bottomLayout, ControlPanelListUtils.this.topLayout, ControlPanelListUtils.this.startButton);
+                if (MediaPlayerManager.instance().getCurrentVideoView() == ControlPanelListUtils.this.mTarget && MediaPlayerManager.instance().isPlaying()) {
+                    ControlPanelListUtils.this.hideUI(ControlPanelListUtils.this.bottomLayout, ControlPanelListUtils.this.topLayout, ControlPanelListUtils.this.startButton);
                 }
             }
         };
@@ -96,8 +95,8 @@ public class ControlPanelListUtils extends AbsControlPanel {
         this.autoHideTask = new Runnable() {
             @Override
             public void run() {
-                if (MediaPlayerManager.r().l() == ControlPanelListUtils.this.a && MediaPlayerManager.r().u()) {
-                    ControlPanelListUtils.this.n(ControlPanelListUtils.this.bottomLayout, ControlPanelListUtils.this.topLayout, ControlPanelListUtils.this.startButton);
+                if (MediaPlayerManager.instance().getCurrentVideoView() == ControlPanelListUtils.this.mTarget && MediaPlayerManager.instance().isPlaying()) {
+                    ControlPanelListUtils.this.hideUI(ControlPanelListUtils.this.bottomLayout, ControlPanelListUtils.this.topLayout, ControlPanelListUtils.this.startButton);
                 }
             }
         };
@@ -109,13 +108,13 @@ public class ControlPanelListUtils extends AbsControlPanel {
     }
 
     @Override
-    public void a(int what, int extra) {
+    public void onInfo(int what, int extra) {
         this.lastWhat = what;
         this.lastExtra = extra;
     }
 
     @Override
-    public void b(int progress) {
+    public void onBufferingUpdate(int progress) {
         if (progress != 0) {
             this.bottomSeekBar.setSecondaryProgress(progress);
         }
@@ -128,120 +127,120 @@ public class ControlPanelListUtils extends AbsControlPanel {
     }
 
     @Override
-    public void c() {
+    public void onSeekComplete() {
     }
 
     @Override
-    public void d() {
-        if (this.a != null && this.a.getWindowType() == VideoView.WindowType.FULLSCREEN) {
-            n(this.rightButton);
+    public void onEnterSecondScreen() {
+        if (this.mTarget != null && this.mTarget.getWindowType() == VideoView.WindowType.FULLSCREEN) {
+            hideUI(this.rightButton);
         }
-        q(this.leftButton);
+        showUI(this.leftButton);
         refreshState();
     }
 
     @Override
-    public void e() {
-        q(this.coverImage, this.startButton);
+    public void onStateIdle() {
+        showUI(this.coverImage, this.startButton);
         this.bottomPlayCheck.setChecked(false);
-        if (MediaPlayerManager.r().t()) {
+        if (MediaPlayerManager.instance().isMute()) {
             this.volumeCheck.setChecked(false);
         } else {
             this.volumeCheck.setChecked(true);
         }
-        if (this.a != null && this.a.getParentVideoView() != null && this.a.getParentVideoView().getControlPanel() != null) {
-            TextView tvTitle = (TextView) this.a.getParentVideoView().getControlPanel().findViewById(R.id.tvTitle);
+        if (this.mTarget != null && this.mTarget.getParentVideoView() != null && this.mTarget.getParentVideoView().getControlPanel() != null) {
+            TextView tvTitle = (TextView) this.mTarget.getParentVideoView().getControlPanel().findViewById(R.id.tvTitle);
             this.titleText.setText(tvTitle.getText() == null ? "" : tvTitle.getText());
         }
     }
 
     @Override
-    public void f(final int progress, final long position, final long duration) {
+    public void onProgressUpdate(final int progress, final long position, final long duration) {
         post(new Runnable() {
             @Override
             public void run() {
                 ControlPanelListUtils.this.bottomSeekBar.setProgress(progress);
-                ControlPanelListUtils.this.currentTimeText.setText(PlayerUtils.formatTime(position));
-                ControlPanelListUtils.this.totalTimeText.setText(PlayerUtils.formatTime(duration));
+                ControlPanelListUtils.this.currentTimeText.setText(Utils.stringForTime(position));
+                ControlPanelListUtils.this.totalTimeText.setText(Utils.stringForTime(duration));
             }
         });
     }
 
     @Override
-    public void g() {
-        q(this.loadingBar);
+    public void onStatePreparing() {
+        showUI(this.loadingBar);
     }
 
     @Override
-    public void h() {
+    public void onStatePlaying() {
         this.bottomPlayCheck.setChecked(true);
-        n(this.startButton, this.coverImage, this.loadingBar, this.operationLayout, this.progressTimeLayout, this.alertLayout);
+        hideUI(this.startButton, this.coverImage, this.loadingBar, this.operationLayout, this.progressTimeLayout, this.alertLayout);
         scheduleHide();
     }
 
     @Override
-    public void i() {
+    public void onStatePlaybackCompleted() {
         this.bottomPlayCheck.setChecked(false);
-        q(this.startButton);
-        if (this.a.getWindowType() == VideoView.WindowType.FULLSCREEN || this.a.getWindowType() == VideoView.WindowType.TINY) {
-            q(this.topLayout);
+        showUI(this.startButton);
+        if (this.mTarget.getWindowType() == VideoView.WindowType.FULLSCREEN || this.mTarget.getWindowType() == VideoView.WindowType.TINY) {
+            showUI(this.topLayout);
         }
     }
 
     @Override
-    public void j() {
-        q(this.alertLayout);
+    public void onStateError() {
+        showUI(this.alertLayout);
         this.alertText.setText("播放失败");
         this.confirmButton.setText("重试");
         this.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ControlPanelListUtils.this.a != null) {
-                    ControlPanelListUtils.this.n(ControlPanelListUtils.this.alertLayout);
-                    ControlPanelListUtils.this.a.k();
+                if (ControlPanelListUtils.this.mTarget != null) {
+                    ControlPanelListUtils.this.hideUI(ControlPanelListUtils.this.alertLayout);
+                    ControlPanelListUtils.this.mTarget.start();
                 }
             }
         });
     }
 
     public void showNonWifiPanel() {
-        q(this.alertLayout);
+        showUI(this.alertLayout);
         this.alertText.setText("当前处于非wifi状态，是否继续播放");
         this.confirmButton.setText("继续");
         this.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ControlPanelListUtils.this.a != null) {
-                    ControlPanelListUtils.this.n(ControlPanelListUtils.this.alertLayout);
-                    ControlPanelListUtils.this.a.k();
+                if (ControlPanelListUtils.this.mTarget != null) {
+                    ControlPanelListUtils.this.hideUI(ControlPanelListUtils.this.alertLayout);
+                    ControlPanelListUtils.this.mTarget.start();
                 }
             }
         });
     }
 
     @Override
-    public void k() {
+    public void onStatePaused() {
         this.bottomPlayCheck.setChecked(false);
-        n(this.coverImage, this.loadingBar, this.operationLayout, this.progressTimeLayout);
+        hideUI(this.coverImage, this.loadingBar, this.operationLayout, this.progressTimeLayout);
     }
 
     @Override
-    public void l() {
-        if (this.a != null && this.a.getWindowType() != VideoView.WindowType.TINY) {
+    public void onExitSecondScreen() {
+        if (this.mTarget != null && this.mTarget.getWindowType() != VideoView.WindowType.TINY) {
             this.leftButton.setVisibility(8);
         }
-        q(this.rightButton);
+        showUI(this.rightButton);
         refreshState();
     }
 
     @Override
-    public void m() {
-        n(this.loadingBar);
+    public void onStatePrepared() {
+        hideUI(this.loadingBar);
     }
 
     @Override
-    public void o(Context context) {
-        super.o(context);
+    public void init(Context context) {
+        super.init(context);
         this.startButton = (ImageView) findViewById(R.id.start);
         this.bottomSeekBar = (SeekBar) findViewById(R.id.bottom_seek_progress);
         this.bottomLayout = findViewById(R.id.layout_bottom);
@@ -275,7 +274,7 @@ public class ControlPanelListUtils extends AbsControlPanel {
                 ControlPanelListUtils.this.panelCallback.onPanelClick();
             }
         });
-        final GestureListener gestureListener = new GestureListener(this);
+        final VideoGestureListener gestureListener = new VideoGestureListener(this);
         this.gestureDetector = new GestureDetector(getContext(), gestureListener);
         setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -293,55 +292,55 @@ public class ControlPanelListUtils extends AbsControlPanel {
         removeHideTask();
         int id = v.getId();
         if (id == R.id.ivLeft) {
-            if (this.a == null) {
+            if (this.mTarget == null) {
                 return;
             }
-            if (this.a.getWindowType() == VideoView.WindowType.FULLSCREEN) {
-                this.a.b();
-            } else if (this.a.getWindowType() == VideoView.WindowType.TINY) {
-                this.a.c();
+            if (this.mTarget.getWindowType() == VideoView.WindowType.FULLSCREEN) {
+                this.mTarget.exitFullscreen();
+            } else if (this.mTarget.getWindowType() == VideoView.WindowType.TINY) {
+                this.mTarget.exitTinyWindow();
             }
         } else if (id == R.id.ivRight) {
             this.panelCallback.onPanelClick();
         } else if (id == R.id.ivVolume) {
             if (this.volumeCheck.isChecked()) {
-                MediaPlayerManager.r().H(false);
+                MediaPlayerManager.instance().setMute(false);
             } else {
-                MediaPlayerManager.r().H(true);
+                MediaPlayerManager.instance().setMute(true);
             }
         } else if (id == R.id.start) {
-            if (this.a == null) {
+            if (this.mTarget == null) {
                 return;
             }
-            if (this.a.e() && MediaPlayerManager.r().u()) {
+            if (this.mTarget.isCurrentPlaying() && MediaPlayerManager.instance().isPlaying()) {
                 return;
             }
-            if (!PlayerUtils.isNetworkConnected(getContext())) {
-                j();
+            if (!Utils.isNetConnected(getContext())) {
+                onStateError();
                 return;
-            } else if (!PlayerUtils.isWifiConnected(getContext())) {
+            } else if (!Utils.isWifiConnected(getContext())) {
                 showNonWifiPanel();
                 return;
             } else {
-                this.a.k();
+                this.mTarget.start();
             }
         } else if (id == R.id.cbBottomPlay) {
-            if (this.a == null) {
+            if (this.mTarget == null) {
                 return;
             }
             if (!this.bottomPlayCheck.isChecked()) {
-                this.a.f();
-            } else if (this.a.e() && MediaPlayerManager.r().u()) {
+                this.mTarget.pause();
+            } else if (this.mTarget.isCurrentPlaying() && MediaPlayerManager.instance().isPlaying()) {
                 return;
             } else {
-                if (!PlayerUtils.isNetworkConnected(getContext())) {
-                    j();
+                if (!Utils.isNetConnected(getContext())) {
+                    onStateError();
                     return;
-                } else if (!PlayerUtils.isWifiConnected(getContext())) {
+                } else if (!Utils.isWifiConnected(getContext())) {
                     showNonWifiPanel();
                     return;
                 } else {
-                    this.a.k();
+                    this.mTarget.start();
                 }
             }
         }
@@ -351,16 +350,16 @@ public class ControlPanelListUtils extends AbsControlPanel {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (fromUser) {
-            long duration = MediaPlayerManager.r().n();
+            long duration = MediaPlayerManager.instance().getDuration();
             long newPosition = progress * duration / 100;
-            this.currentTimeText.setText(PlayerUtils.formatTime(newPosition));
+            this.currentTimeText.setText(Utils.stringForTime(newPosition));
         }
     }
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        Log.i(this.logTag, LogBuilder.start("bottomProgress onStartTrackingTouch [").append(hashCode()).append("] ").toString());
-        MediaPlayerManager.r().f();
+        Log.i(this.logTag, new StringBuilder("bottomProgress onStartTrackingTouch [").append(hashCode()).append("] ").toString());
+        MediaPlayerManager.instance().cancelProgressTimer();
         removeHideTask();
         for (ViewParent parent = getParent(); parent != null; parent = parent.getParent()) {
             parent.requestDisallowInterceptTouchEvent(true);
@@ -369,8 +368,8 @@ public class ControlPanelListUtils extends AbsControlPanel {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        Log.i(this.logTag, LogBuilder.start("bottomProgress onStopTrackingTouch [").append(hashCode()).append("] ").toString());
-        MediaPlayerManager.r().N();
+        Log.i(this.logTag, new StringBuilder("bottomProgress onStopTrackingTouch [").append(hashCode()).append("] ").toString());
+        MediaPlayerManager.instance().startProgressTimer();
         scheduleHide();
         ViewParent parent = getParent();
         while (true) {
@@ -378,11 +377,11 @@ public class ControlPanelListUtils extends AbsControlPanel {
             if (currentParent != null) {
                 currentParent.requestDisallowInterceptTouchEvent(false);
                 parent = currentParent.getParent();
-            } else if (MediaPlayerManager.r().p() == MediaPlayerManager.PlayerState.PLAYING || MediaPlayerManager.r().p() == MediaPlayerManager.PlayerState.PAUSED) {
-                long duration = MediaPlayerManager.r().n();
+            } else if (MediaPlayerManager.instance().getPlayerState() == MediaPlayerManager.PlayerState.PLAYING || MediaPlayerManager.instance().getPlayerState() == MediaPlayerManager.PlayerState.PAUSED) {
+                long duration = MediaPlayerManager.instance().getDuration();
                 long newPosition = (long) (((1.0d * seekBar.getProgress()) / 100.0d) * duration);
-                MediaPlayerManager.r().C(newPosition);
-                Log.i(this.logTag, LogBuilder.startWithValue("seekTo ", newPosition, " [").append(hashCode()).append("] ").toString());
+                MediaPlayerManager.instance().seekTo(newPosition);
+                Log.i(this.logTag, new StringBuilder("seekTo ").append(newPosition).append(" [").append(hashCode()).append("] ").toString());
                 return;
             } else {
                 return;
@@ -402,18 +401,18 @@ public class ControlPanelListUtils extends AbsControlPanel {
     }
 
     public void refreshState() {
-        if (MediaPlayerManager.r().t()) {
+        if (MediaPlayerManager.instance().isMute()) {
             this.volumeCheck.setChecked(false);
         } else {
             this.volumeCheck.setChecked(true);
         }
-        if (MediaPlayerManager.r().p() == MediaPlayerManager.PlayerState.PLAYING || MediaPlayerManager.r().p() == MediaPlayerManager.PlayerState.PAUSED) {
-            n(this.startButton);
+        if (MediaPlayerManager.instance().getPlayerState() == MediaPlayerManager.PlayerState.PLAYING || MediaPlayerManager.instance().getPlayerState() == MediaPlayerManager.PlayerState.PAUSED) {
+            hideUI(this.startButton);
         } else {
-            q(this.startButton);
+            showUI(this.startButton);
         }
-        if (this.a != null && this.a.getParentVideoView() != null && this.a.getParentVideoView().getControlPanel() != null) {
-            TextView tvTitle = (TextView) this.a.getParentVideoView().getControlPanel().findViewById(R.id.tvTitle);
+        if (this.mTarget != null && this.mTarget.getParentVideoView() != null && this.mTarget.getParentVideoView().getControlPanel() != null) {
+            TextView tvTitle = (TextView) this.mTarget.getParentVideoView().getControlPanel().findViewById(R.id.tvTitle);
             this.titleText.setText(tvTitle.getText() == null ? "" : tvTitle.getText());
         }
     }
@@ -431,6 +430,6 @@ public class ControlPanelListUtils extends AbsControlPanel {
     }
 
     public void setVideoCover(String url) {
-        ImageLoader.loadRoundedImage(getContext(), this.coverImage, url, DensityUtils.dpToPx(3.0f));
+        GlideUtil.loadRound(getContext(), this.coverImage, url, SizeUtils.dp2px(3.0f));
     }
 }

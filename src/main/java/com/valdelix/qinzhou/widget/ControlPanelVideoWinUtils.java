@@ -15,11 +15,10 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import cn.gx.city.LogBuilder;
-import cn.gx.city.DensityUtils;
-import cn.gx.city.PlayerUtils;
-import cn.gx.city.ImageLoader;
-import cn.gx.city.GestureListener;
+import com.blankj.utilcode.util.SizeUtils;
+import org.salient.artplayer.Utils;
+import com.valdelix.qinzhou.utils.GlideUtil;
+import org.salient.artplayer.ui.VideoGestureListener;
 
 import com.valdelix.qinzhou.R;
 
@@ -68,123 +67,123 @@ public class ControlPanelVideoWinUtils extends AbsControlPanel {
     }
 
     @Override
-    public void a(int what, int extra) {
+    public void onInfo(int what, int extra) {
         this.infoWhat = what;
         this.infoExtra = extra;
     }
 
     @Override
-    public void b(int percent) {
+    public void onBufferingUpdate(int percent) {
         if (percent != 0) {
             bottomSeekBar.setSecondaryProgress(percent);
         }
     }
 
     @Override
-    public void c() {
+    public void onSeekComplete() {
     }
 
     @Override
-    public void d() {
-        if (a != null && a.getWindowType() == VideoView.WindowType.FULLSCREEN) {
-            n(rightButton);
+    public void onEnterSecondScreen() {
+        if (mTarget != null && mTarget.getWindowType() == VideoView.WindowType.FULLSCREEN) {
+            hideUI(rightButton);
         }
-        q(leftButton);
+        showUI(leftButton);
         refreshControls();
     }
 
     @Override
-    public void e() {
-        n(bottomLayout, topLayout, loadingProgress, alertLayout);
-        q(videoCover, startButton);
+    public void onStateIdle() {
+        hideUI(bottomLayout, topLayout, loadingProgress, alertLayout);
+        showUI(videoCover, startButton);
         bottomPlayCheckBox.setChecked(false);
-        if (MediaPlayerManager.r().t()) {
+        if (MediaPlayerManager.instance().isMute()) {
             volumeCheckBox.setChecked(false);
         } else {
             volumeCheckBox.setChecked(true);
         }
-        if (a != null && a.getParentVideoView() != null && a.getParentVideoView().getControlPanel() != null) {
-            TextView textView = a.getParentVideoView().getControlPanel().findViewById(R.id.tvTitle);
+        if (mTarget != null && mTarget.getParentVideoView() != null && mTarget.getParentVideoView().getControlPanel() != null) {
+            TextView textView = mTarget.getParentVideoView().getControlPanel().findViewById(R.id.tvTitle);
             titleText.setText(textView.getText() == null ? "" : textView.getText());
         }
     }
 
     @Override
-    public void f(int progress, final long currentTime, final long totalTime) {
+    public void onProgressUpdate(int progress, final long currentTime, final long totalTime) {
         post(new Runnable() {
             @Override
             public void run() {
                 getBottomSeekBar(ControlPanelVideoWinUtils.this).setProgress(progress);
-                getCurrentTimeText(ControlPanelVideoWinUtils.this).setText(PlayerUtils.formatTime(currentTime));
-                getTotalTimeText(ControlPanelVideoWinUtils.this).setText(PlayerUtils.formatTime(totalTime));
+                getCurrentTimeText(ControlPanelVideoWinUtils.this).setText(Utils.stringForTime(currentTime));
+                getTotalTimeText(ControlPanelVideoWinUtils.this).setText(Utils.stringForTime(totalTime));
             }
         });
     }
 
     @Override
-    public void g() {
-        q(loadingProgress);
+    public void onStatePreparing() {
+        showUI(loadingProgress);
     }
 
     @Override
-    public void h() {
+    public void onStatePlaying() {
         bottomPlayCheckBox.setChecked(true);
-        q(bottomLayout, topLayout);
-        n(startButton, videoCover, loadingProgress, operationLayout, progressTimeLayout,alertLayout);
+        showUI(bottomLayout, topLayout);
+        hideUI(startButton, videoCover, loadingProgress, operationLayout, progressTimeLayout,alertLayout);
         scheduleHide();
     }
 
     @Override
-    public void i() {
+    public void onStatePlaybackCompleted() {
         bottomPlayCheckBox.setChecked(false);
-        n(bottomLayout, loadingProgress);
-        q(startButton);
-        if (a.getWindowType() == VideoView.WindowType.FULLSCREEN || a.getWindowType() == VideoView.WindowType.TINY) {
-            q(topLayout);
+        hideUI(bottomLayout, loadingProgress);
+        showUI(startButton);
+        if (mTarget.getWindowType() == VideoView.WindowType.FULLSCREEN || mTarget.getWindowType() == VideoView.WindowType.TINY) {
+            showUI(topLayout);
         }
     }
 
     @Override
-    public void j() {
-        n(startButton, topLayout, bottomLayout, loadingProgress);
-        q(alertLayout);
+    public void onStateError() {
+        hideUI(startButton, topLayout, bottomLayout, loadingProgress);
+        showUI(alertLayout);
         alertText.setText("播放失败");
         confirmText.setText("重试");
         confirmText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (getRetryVideoView(ControlPanelVideoWinUtils.this) != null) {
-                    n(getAlertLayout(ControlPanelVideoWinUtils.this));
-                    getReplayVideoView(ControlPanelVideoWinUtils.this).k();
+                    hideUI(getAlertLayout(ControlPanelVideoWinUtils.this));
+                    getReplayVideoView(ControlPanelVideoWinUtils.this).start();
                 }
             }
         });
     }
 
     @Override
-    public void k() {
+    public void onStatePaused() {
         bottomPlayCheckBox.setChecked(false);
-        q(bottomLayout);
-        n(videoCover, loadingProgress, operationLayout, progressTimeLayout);
+        showUI(bottomLayout);
+        hideUI(videoCover, loadingProgress, operationLayout, progressTimeLayout);
     }
 
     @Override
-    public void l() {
-        if (a != null && a.getWindowType() != VideoView.WindowType.TINY) {
+    public void onExitSecondScreen() {
+        if (mTarget != null && mTarget.getWindowType() != VideoView.WindowType.TINY) {
             leftButton.setVisibility(GONE);
         }
-        q(rightButton);
+        showUI(rightButton);
         refreshControls();
     }
 
     @Override
-    public void m() {
-        n(loadingProgress);
+    public void onStatePrepared() {
+        hideUI(loadingProgress);
     }
 
     @Override
-    public void o(Context context) {
-        super.o(context);
+    public void init(Context context) {
+        super.init(context);
         startButton = findViewById(R.id.start);
         bottomSeekBar = findViewById(R.id.bottom_seek_progress);
         bottomLayout = findViewById(R.id.layout_bottom);
@@ -218,22 +217,22 @@ public class ControlPanelVideoWinUtils extends AbsControlPanel {
                 if (getRootVideoView(ControlPanelVideoWinUtils.this) == null) {
                     return;
                 }
-                if (!getPlayingVideoView(ControlPanelVideoWinUtils.this).e()) {
+                if (!getPlayingVideoView(ControlPanelVideoWinUtils.this).isCurrentPlaying()) {
                     return;
                 }
-                if (MediaPlayerManager.r().p() == MediaPlayerManager.PlayerState.PLAYING) {
+                if (MediaPlayerManager.instance().getPlayerState() == MediaPlayerManager.PlayerState.PLAYING) {
                     cancelHide();
                     if (getBottomLayout(ControlPanelVideoWinUtils.this).getVisibility() != VISIBLE) {
-                        q(getBottomLayout(ControlPanelVideoWinUtils.this), getTopLayout(ControlPanelVideoWinUtils.this));
+                        showUI(getBottomLayout(ControlPanelVideoWinUtils.this), getTopLayout(ControlPanelVideoWinUtils.this));
                     } else {
-                        n(getTopLayout(ControlPanelVideoWinUtils.this), getBottomLayout(ControlPanelVideoWinUtils.this));
+                        hideUI(getTopLayout(ControlPanelVideoWinUtils.this), getBottomLayout(ControlPanelVideoWinUtils.this));
                     }
                     scheduleHide();
                 }
             }
         });
 
-        GestureListener gestureListener = new GestureListener(this);
+        VideoGestureListener gestureListener = new VideoGestureListener(this);
         gestureDetector = new GestureDetector(getContext(), gestureListener);
         setOnTouchListener(new OnTouchListener() {
             @Override
@@ -252,58 +251,58 @@ public class ControlPanelVideoWinUtils extends AbsControlPanel {
         cancelHide();
         int id = v.getId();
         if (id == R.id.ivLeft) {
-            if (a == null) {
+            if (mTarget == null) {
                 return;
             }
-            if (a.getWindowType() == VideoView.WindowType.FULLSCREEN) {
-                a.b();
-            } else if (a.getWindowType() == VideoView.WindowType.TINY) {
-                a.c();
+            if (mTarget.getWindowType() == VideoView.WindowType.FULLSCREEN) {
+                mTarget.exitFullscreen();
+            } else if (mTarget.getWindowType() == VideoView.WindowType.TINY) {
+                mTarget.exitTinyWindow();
             }
         } else if (id == R.id.ivRight) {
             callback.onRightClick();
         } else if (id == R.id.ivVolume) {
             if (volumeCheckBox.isChecked()) {
-                MediaPlayerManager.r().H(false);
+                MediaPlayerManager.instance().setMute(false);
             } else if (!volumeCheckBox.isChecked()) {
-                MediaPlayerManager.r().H(true);
+                MediaPlayerManager.instance().setMute(true);
             }
         } else if (id == R.id.start) {
-            if (a == null) {
+            if (mTarget == null) {
                 return;
             }
-            if (a.e() && MediaPlayerManager.r().u()) {
+            if (mTarget.isCurrentPlaying() && MediaPlayerManager.instance().isPlaying()) {
                 return;
             }
-            if (!PlayerUtils.isNetworkAvailable(getContext())) {
-                j();
+            if (!Utils.isNetConnected(getContext())) {
+                onStateError();
                 return;
             }
-            if (!PlayerUtils.isWifi(getContext())) {
+            if (!Utils.isWifiConnected(getContext())) {
                 showMobileDataAlert();
                 return;
             }
-            a.k();
+            mTarget.start();
 
         } else if (id == R.id.cbBottomPlay) {
-            if (a == null) {
+            if (mTarget == null) {
                 return;
             }
             if (bottomPlayCheckBox.isChecked()) {
-                if (a.e() && MediaPlayerManager.r().u()) {
+                if (mTarget.isCurrentPlaying() && MediaPlayerManager.instance().isPlaying()) {
                     return;
                 }
-                if (!PlayerUtils.isNetworkAvailable(getContext())) {
-                    j();
+                if (!Utils.isNetConnected(getContext())) {
+                    onStateError();
                     return;
                 }
-                if (!PlayerUtils.isWifi(getContext())) {
+                if (!Utils.isWifiConnected(getContext())) {
                     showMobileDataAlert();
                     return;
                 }
-                a.k();
+                mTarget.start();
             } else if (!bottomPlayCheckBox.isChecked()) {
-                a.f();
+                mTarget.pause();
             }
         }
         scheduleHide();
@@ -318,16 +317,16 @@ public class ControlPanelVideoWinUtils extends AbsControlPanel {
     @Override
     public void onProgressChanged(SeekBar p_bar, int p_progress, boolean p_isUser) {
         if (p_isUser) {
-            long length = MediaPlayerManager.r().n();
+            long length = MediaPlayerManager.instance().getDuration();
             long newPosition = (long) (p_progress * 1d / 100 * length);
-            currentTimeText.setText(PlayerUtils.formatTime(newPosition));
+            currentTimeText.setText(Utils.stringForTime(newPosition));
         }
     }
 
     @Override
     public void onStartTrackingTouch(SeekBar p_seekBar) {
-        Log.i(tag, LogBuilder.create("bottomProgress onStartTrackingTouch [").append(this.hashCode()).append("] ").toString());
-        MediaPlayerManager.r().f();
+        Log.i(tag, new StringBuilder("bottomProgress onStartTrackingTouch [").append(this.hashCode()).append("] ").toString());
+        MediaPlayerManager.instance().cancelProgressTimer();
         cancelHide();
         for (ViewParent p = getParent(); p != null; p = p.getParent()) {
             p.requestDisallowInterceptTouchEvent(true);
@@ -336,19 +335,19 @@ public class ControlPanelVideoWinUtils extends AbsControlPanel {
 
     @Override
     public void onStopTrackingTouch(SeekBar p_seekBar) {
-        Log.i(tag, LogBuilder.create("bottomProgress onStopTrackingTouch [").append(this.hashCode()).append("] ").toString());
-        MediaPlayerManager.r().N();
+        Log.i(tag, new StringBuilder("bottomProgress onStopTrackingTouch [").append(this.hashCode()).append("] ").toString());
+        MediaPlayerManager.instance().startProgressTimer();
         scheduleHide();
         for (ViewParent p = getParent(); p != null; p = p.getParent()) {
             p.requestDisallowInterceptTouchEvent(false);
         }
 
-        if ((MediaPlayerManager.r().p() == MediaPlayerManager.PlayerState.PLAYING ||
-                MediaPlayerManager.r().p() == MediaPlayerManager.PlayerState.PAUSED)) {
-            long length = MediaPlayerManager.r().n();
+        if ((MediaPlayerManager.instance().getPlayerState() == MediaPlayerManager.PlayerState.PLAYING ||
+                MediaPlayerManager.instance().getPlayerState() == MediaPlayerManager.PlayerState.PAUSED)) {
+            long length = MediaPlayerManager.instance().getDuration();
             long newPosition = (long) (((p_seekBar.getProgress() * 1d / 100) * length));
-            MediaPlayerManager.r().C(newPosition);
-            Log.i(tag, LogBuilder.join("seekTo ", newPosition, " [").append(this.hashCode()).append("] ").toString());
+            MediaPlayerManager.instance().seekTo(newPosition);
+            Log.i(tag, new StringBuilder("seekTo ").append(newPosition).append(" [").append(this.hashCode()).append("] ").toString());
         }
     }
 
@@ -359,20 +358,20 @@ public class ControlPanelVideoWinUtils extends AbsControlPanel {
     }
 
     public void refreshControls() {
-        if (MediaPlayerManager.r().t()) {
+        if (MediaPlayerManager.instance().isMute()) {
             volumeCheckBox.setChecked(false);
         } else {
             volumeCheckBox.setChecked(true);
         }
-        if (MediaPlayerManager.r().p() == MediaPlayerManager.PlayerState.PLAYING ||
-                MediaPlayerManager.r().p() == MediaPlayerManager.PlayerState.PAUSED) {
-            n(startButton);
+        if (MediaPlayerManager.instance().getPlayerState() == MediaPlayerManager.PlayerState.PLAYING ||
+                MediaPlayerManager.instance().getPlayerState() == MediaPlayerManager.PlayerState.PAUSED) {
+            hideUI(startButton);
         } else {
-            q(startButton);
+            showUI(startButton);
         }
 
-        if (a != null && a.getParentVideoView() != null && a.getParentVideoView().getControlPanel() != null) {
-            TextView textView = a.getParentVideoView().getControlPanel().findViewById(R.id.tvTitle);
+        if (mTarget != null && mTarget.getParentVideoView() != null && mTarget.getParentVideoView().getControlPanel() != null) {
+            TextView textView = mTarget.getParentVideoView().getControlPanel().findViewById(R.id.tvTitle);
             titleText.setText(textView.getText() == null ? "" : textView.getText());
         }
     }
@@ -381,11 +380,11 @@ public class ControlPanelVideoWinUtils extends AbsControlPanel {
     private Runnable hideRunnable = new Runnable() {
         @Override
         public void run() {
-            if (MediaPlayerManager.r().l() != getCurrentVideoView(ControlPanelVideoWinUtils.this)) {
+            if (MediaPlayerManager.instance().getCurrentVideoView() != getCurrentVideoView(ControlPanelVideoWinUtils.this)) {
                 return;
             }
-            if (MediaPlayerManager.r().u()) {
-                n(getBottomLayout(ControlPanelVideoWinUtils.this), getTopLayout(ControlPanelVideoWinUtils.this),
+            if (MediaPlayerManager.instance().isPlaying()) {
+                hideUI(getBottomLayout(ControlPanelVideoWinUtils.this), getTopLayout(ControlPanelVideoWinUtils.this),
                         getStartButton(ControlPanelVideoWinUtils.this));
             }
         }
@@ -413,24 +412,24 @@ public class ControlPanelVideoWinUtils extends AbsControlPanel {
 
     // 移动网络提示
     public void showMobileDataAlert() {
-        n(getStartButton(ControlPanelVideoWinUtils.this), getBottomLayout(ControlPanelVideoWinUtils.this),
+        hideUI(getStartButton(ControlPanelVideoWinUtils.this), getBottomLayout(ControlPanelVideoWinUtils.this),
                 getTopLayout(ControlPanelVideoWinUtils.this), loadingProgress);
-        q(alertLayout);
+        showUI(alertLayout);
         alertText.setText("当前处于非wifi状态，是否继续播放");
         confirmText.setText("继续");
         confirmText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (getConfirmVideoView(ControlPanelVideoWinUtils.this) != null) {
-                    n(getAlertLayout(ControlPanelVideoWinUtils.this));
-                    getBottomVideoView(ControlPanelVideoWinUtils.this).k();
+                    hideUI(getAlertLayout(ControlPanelVideoWinUtils.this));
+                    getBottomVideoView(ControlPanelVideoWinUtils.this).start();
                 }
             }
         });
     }
 
     public void setVideoCover(String url) {
-        ImageLoader.loadRoundImage(getContext(), videoCover, url, DensityUtils.dp2px(3f));
+        GlideUtil.loadRound(getContext(), videoCover, url, SizeUtils.dp2px(3f));
     }
 
     /**
@@ -451,14 +450,14 @@ public class ControlPanelVideoWinUtils extends AbsControlPanel {
      * 获取视频VideoView
      */
     public static VideoView getRootVideoView(ControlPanelVideoWinUtils panelVideoWinUtils) {
-        return panelVideoWinUtils.a;
+        return panelVideoWinUtils.mTarget;
     }
 
     /**
      * 获取正在播放的VideoView
      */
     public static VideoView getPlayingVideoView(ControlPanelVideoWinUtils panelVideoWinUtils) {
-        return panelVideoWinUtils.a;
+        return panelVideoWinUtils.mTarget;
     }
 
     /**
@@ -479,12 +478,12 @@ public class ControlPanelVideoWinUtils extends AbsControlPanel {
      * 获取重试播放的VideoView
      */
     public static VideoView getRetryVideoView(ControlPanelVideoWinUtils panelVideoWinUtils) {
-        return panelVideoWinUtils.a;
+        return panelVideoWinUtils.mTarget;
     }
 
     // 当前播放的VideoView
     public static VideoView getCurrentVideoView(ControlPanelVideoWinUtils panelVideoWinUtils) {
-        return panelVideoWinUtils.a;
+        return panelVideoWinUtils.mTarget;
     }
 
     // 获取底部布局控件
@@ -496,7 +495,7 @@ public class ControlPanelVideoWinUtils extends AbsControlPanel {
      * 重试播放的VideoView
      */
     public static VideoView getReplayVideoView(ControlPanelVideoWinUtils panelVideoWinUtils) {
-        return panelVideoWinUtils.a;
+        return panelVideoWinUtils.mTarget;
     }
 
     // 获取底部进度条控件
@@ -523,14 +522,14 @@ public class ControlPanelVideoWinUtils extends AbsControlPanel {
      * 继续播放的VideoView
      */
     public static VideoView getConfirmVideoView(ControlPanelVideoWinUtils panelVideoWinUtils) {
-        return panelVideoWinUtils.a;
+        return panelVideoWinUtils.mTarget;
     }
 
     /**
      * 继续播放时启动的VideoView
      */
     public static VideoView getBottomVideoView(ControlPanelVideoWinUtils panelVideoWinUtils) {
-        return panelVideoWinUtils.a;
+        return panelVideoWinUtils.mTarget;
     }
 
 
