@@ -39,7 +39,7 @@ for aar in "$out"/aars/*.aar; do
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   if [ -f "$dir/classes.jar" ]; then
     # aars built against the Support Library get their AndroidX names, as Jetifier does
-    if unzip -p "$dir/classes.jar" | grep -a 'android/support/v[47]/\(view\|widget\)/' > /dev/null; then
+    if unzip -p "$dir/classes.jar" | grep -a 'android/support/' > /dev/null; then
       java -cp "$out/asm-9.7.jar:$out/asm-commons-9.7.jar" tools/Jetify.java "$dir/classes.jar"
     fi
     (cd "$out/classes" && unzip -q -o "../unpacked/$(basename "$dir")/classes.jar")

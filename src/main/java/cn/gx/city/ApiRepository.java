@@ -16,6 +16,13 @@ import com.valdelix.qinzhou.net.observer.BaseObserver;
 import com.valdelix.qinzhou.net.resp.CommentListResp;
 import com.valdelix.qinzhou.net.resp.OneKeyResp;
 import com.valdelix.qinzhou.net.resp.DistrictResp;
+import com.valdelix.qinzhou.net.resp.TouTiaoListResp;
+import com.valdelix.qinzhou.net.resp.MenuPageResp;
+import com.valdelix.qinzhou.net.resp.LiveRongHeHaoListResp;
+import com.valdelix.qinzhou.net.resp.LiveListResp;
+import com.valdelix.qinzhou.net.resp.JieZhenResp;
+import com.valdelix.qinzhou.net.resp.HomeMainResp;
+import com.valdelix.qinzhou.net.resp.CircleListResp;
 import com.valdelix.qinzhou.net.resp.MenuResp;
 import com.valdelix.qinzhou.net.resp.PosterResp;
 import com.valdelix.qinzhou.net.resp.PostsListResp;
@@ -26,6 +33,7 @@ import com.valdelix.qinzhou.net.resp.UserInfoResp;
 import com.valdelix.qinzhou.net.resp.VideoDetailResp;
 import com.valdelix.qinzhou.net.resp.VideoGoodResp;
 import com.valdelix.qinzhou.net.resp.base.BaseResp;
+import com.valdelix.qinzhou.net.resp.base.WeatherResp;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -109,6 +117,34 @@ public class ApiRepository {
         @GET("v3/tieba/posts")
         Observable<PostsListResp> posts(@Query("sso_token") String ssoToken, @Query("page") int page,
                                         @Query("sort") String sort, @Query("keyword") String keyword);
+
+        @GET("v3/page/page")
+        Observable<MenuPageResp> page(@Query("pageid") int pageId);
+
+        @GET("v3/page/sectionInfoList")
+        Observable<HomeMainResp> sectionInfoList(@Query("section_id") String sectionId, @Query("page") int page);
+
+        @GET("v3/page/toutiaoList")
+        Observable<TouTiaoListResp> touTiaoList(@Query("section_id") String sectionId, @Query("page") int page);
+
+        @GET("v3/index/queryWeather")
+        Observable<WeatherResp> weather();
+
+        @GET("v3/live/LiveList")
+        Observable<LiveListResp> liveList();
+
+        @GET("v3/live/tvList")
+        Observable<LiveRongHeHaoListResp> tvLives();
+
+        @GET("v3/tieba/hot")
+        Observable<CircleListResp> circleHotPosts();
+
+        @GET("v3/page/jiezhen")
+        Observable<JieZhenResp> streetPage(@Query("district_id") String streetId);
+
+        @FormUrlEncoded
+        @POST("v3/ronghehao/click")
+        Observable<BaseResp> rongHeHaoClick(@Field("ronghehao_id") String id);
 
         @GET("v3/page/district")
         Observable<DistrictResp> streets();
@@ -209,10 +245,23 @@ public class ApiRepository {
     }
 
     static <T> void request(RxFragment fragment, Observable<T> request, Consumer<T> onSuccess) {
-        subscribe(fragment.requireContext(), request.compose(fragment.<T>bindUntilEvent(FragmentEvent.DESTROY)), onSuccess);
+        request(fragment, request, onSuccess, () -> {
+        });
+    }
+
+    /**
+     * As above, and onFail runs after a failure is shown.
+     */
+    static <T> void request(RxFragment fragment, Observable<T> request, Consumer<T> onSuccess, Runnable onFail) {
+        subscribe(fragment.requireContext(), request.compose(fragment.<T>bindUntilEvent(FragmentEvent.DESTROY)), onSuccess, onFail);
     }
 
     private static <T> void subscribe(Context context, Observable<T> request, Consumer<T> onSuccess) {
+        subscribe(context, request, onSuccess, () -> {
+        });
+    }
+
+    private static <T> void subscribe(Context context, Observable<T> request, Consumer<T> onSuccess, Runnable onFail) {
         request.subscribe(new BaseObserver<T>() {
             @Override
             public void onSuccess(@NonNull T t) {
@@ -222,6 +271,7 @@ public class ApiRepository {
             @Override
             public void onFail(int code, @NonNull String msg) {
                 Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+                onFail.run();
             }
         });
     }
@@ -273,6 +323,42 @@ public class ApiRepository {
 
     public Observable<PostsListResp> posts(int page, String sort, String keyword) {
         return onMainThread(api.posts(UserManager.getSsoToken(), page, sort, keyword));
+    }
+
+    public Observable<MenuPageResp> page(int pageId) {
+        return onMainThread(api.page(pageId));
+    }
+
+    public Observable<HomeMainResp> sectionInfoList(String sectionId, int page) {
+        return onMainThread(api.sectionInfoList(sectionId, page));
+    }
+
+    public Observable<TouTiaoListResp> touTiaoList(String sectionId, int page) {
+        return onMainThread(api.touTiaoList(sectionId, page));
+    }
+
+    public Observable<WeatherResp> weather() {
+        return onMainThread(api.weather());
+    }
+
+    public Observable<LiveListResp> liveList() {
+        return onMainThread(api.liveList());
+    }
+
+    public Observable<LiveRongHeHaoListResp> tvLives() {
+        return onMainThread(api.tvLives());
+    }
+
+    public Observable<CircleListResp> circleHotPosts() {
+        return onMainThread(api.circleHotPosts());
+    }
+
+    public Observable<JieZhenResp> streetPage(String streetId) {
+        return onMainThread(api.streetPage(streetId));
+    }
+
+    public Observable<BaseResp> rongHeHaoClick(String id) {
+        return onMainThread(api.rongHeHaoClick(id));
     }
 
     public Observable<DistrictResp> streets() {

@@ -9,11 +9,11 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
-import cn.gx.city.NewsViewModel;
-import cn.gx.city.Bindable;
-import cn.gx.city.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import cn.gx.city.NewsPresenter;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.valdelix.qinzhou.R;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -39,7 +39,7 @@ public abstract class NewsBinding extends ViewDataBinding {
   public final LinearLayout newsViewsLayout;
 
   @Bindable
-  public NewsViewModel mVMode;
+  public NewsPresenter mVMode;
 
   public NewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NestedScrollView newScrollview, RecyclerView newsRecyclerview,
@@ -54,10 +54,10 @@ public abstract class NewsBinding extends ViewDataBinding {
     this.newsViewsLayout = newsViewsLayout;
   }
 
-  public abstract void setVMode(@Nullable NewsViewModel vMode);
+  public abstract void setVMode(@Nullable NewsPresenter vMode);
 
   @Nullable
-  public NewsViewModel getVMode() {
+  public NewsPresenter getVMode() {
     return mVMode;
   }
 

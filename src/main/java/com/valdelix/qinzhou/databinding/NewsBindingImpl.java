@@ -2,10 +2,10 @@ package com.valdelix.qinzhou.databinding;
 
 import android.view.View;
 
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
-import cn.gx.city.NewsViewModel;
-import cn.gx.city.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import cn.gx.city.NewsPresenter;
+import androidx.databinding.DataBindingComponent;
 
 import com.valdelix.qinzhou.R;
 
@@ -67,7 +67,7 @@ public class NewsBindingImpl extends NewsBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (9 == variableId) {
-      setVMode((NewsViewModel) variable);
+      setVMode((NewsPresenter) variable);
     }
     else {
       variableSet = false;
@@ -76,7 +76,7 @@ public class NewsBindingImpl extends NewsBinding {
   }
 
   @Override
-  public void setVMode(@Nullable NewsViewModel VMode) {
+  public void setVMode(@Nullable NewsPresenter VMode) {
     this.mVMode = VMode;
   }
 

@@ -40,6 +40,7 @@ import com.valdelix.qinzhou.databinding.LayoutSubscribeAttentionBindingImpl;
 import com.valdelix.qinzhou.databinding.LayoutSubscribeRecommendBindingImpl;
 import com.valdelix.qinzhou.databinding.SubscribeRecommendAdapterBindingImpl;
 import com.valdelix.qinzhou.databinding.SubscribeAttentionHeaderAdapterBindingImpl;
+import com.valdelix.qinzhou.databinding.NewsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -112,7 +113,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADAPTERSUBSCRIBEATTENTIONHEADER = 31;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
+  private static final int LAYOUT_FRAGMENTNEWS = 32;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
@@ -146,6 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_subscribe_recommend, LAYOUT_LAYOUTSUBSCRIBERECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_subscribe_recommend, LAYOUT_ADAPTERSUBSCRIBERECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_subscribe_attention_header, LAYOUT_ADAPTERSUBSCRIBEATTENTIONHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news, LAYOUT_FRAGMENTNEWS);
   }
 
   @Override
@@ -343,6 +347,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_subscribe_attention_header is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTNEWS: {
+          if ("layout/fragment_news_0".equals(tag)) {
+            return new NewsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_news is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -384,7 +394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
 
     static {
       sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
@@ -418,6 +428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_subscribe_recommend_0", R.layout.layout_subscribe_recommend);
       sKeys.put("layout/adapter_subscribe_recommend_0", R.layout.adapter_subscribe_recommend);
       sKeys.put("layout/adapter_subscribe_attention_header_0", R.layout.adapter_subscribe_attention_header);
+      sKeys.put("layout/fragment_news_0", R.layout.fragment_news);
     }
   }
 }

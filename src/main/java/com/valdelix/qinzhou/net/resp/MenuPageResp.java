@@ -7,15 +7,10 @@ import java.util.List;
 public class MenuPageResp extends BaseResp {
 
     private DataBean data;
-    private String msg;
     private String time;
 
     public DataBean getData() {
         return data;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public String getTime() {
@@ -24,10 +19,6 @@ public class MenuPageResp extends BaseResp {
 
     public void setData(DataBean data) {
         this.data = data;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public void setTime(String time) {

@@ -22,62 +22,54 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.gx.city.ActivityLauncher;
+import androidx.annotation.RequiresApi;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.PagerSnapHelper;
+
 import cn.gx.city.ArticleAdapter;
 import cn.gx.city.BaseFragment;
-import cn.gx.city.BaseQuickAdapter;
-import cn.gx.city.BaseViewHolder;
-import cn.gx.city.CardSnapHelper;
-import cn.gx.city.CastCallback;
-import cn.gx.city.CastContentStore;
 import cn.gx.city.CastDialog;
-import cn.gx.city.CastLog;
 import cn.gx.city.CirclePostAdapter;
 import cn.gx.city.ClickLogger;
 import cn.gx.city.CubeAdapter;
 import cn.gx.city.EmergencyNewsAdapter;
-import cn.gx.city.EventBus;
 import cn.gx.city.HeadlineAdapter;
 import cn.gx.city.HomeBannerAdapter;
-import cn.gx.city.ImageLoader;
 import cn.gx.city.ItemDecorations;
-import cn.gx.city.JsonHelper;
-import cn.gx.city.ListItemAnimator;
 import cn.gx.city.LiveAdapter;
 import cn.gx.city.LiveChannelAdapter;
 import cn.gx.city.LiveListAdapter;
-import cn.gx.city.LogBuilder;
-import cn.gx.city.MediaContent;
 import cn.gx.city.MoreTopicAdapter;
 import cn.gx.city.NewsAdapter;
-import cn.gx.city.NewsHelper;
-import cn.gx.city.NewsListAdapter;
 import cn.gx.city.NewsPresenter;
 import cn.gx.city.NewsView;
 import cn.gx.city.QuickEntranceAdapter;
-import cn.gx.city.RemoteContent;
-import cn.gx.city.RequiresApi;
 import cn.gx.city.RongHeHaoAdapter;
 import cn.gx.city.RongHeHaoMenuAdapter;
 import cn.gx.city.SectionArticleAdapter;
 import cn.gx.city.SmallVideoAdapter;
-import cn.gx.city.Subscribe;
 import cn.gx.city.TopicAdapter;
 import cn.gx.city.TouTiaoAdAdapter;
-import cn.gx.city.UiThreadHelper;
-import cn.gx.city.UserSession;
+import cn.gx.city.UserManager;
 import cn.gx.city.VideoGridAdapter;
 import cn.gx.city.VideoRecommendAdapter;
 import cn.gx.city.WaterfallVideoAdapter;
-import cn.gx.city.WeChatLauncher;
 import cn.jzvd.Jzvd;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.gson.Gson;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.data.event.ChangeNewsBgEvent;
 import com.valdelix.qinzhou.data.event.HomePageChangeEvent;
 import com.valdelix.qinzhou.data.event.StopLiveEvent;
 import com.valdelix.qinzhou.databinding.NewsBinding;
+import com.valdelix.qinzhou.manager.WxManager;
 import com.valdelix.qinzhou.mvvm.page.login.activity.LoginActivity;
 import com.valdelix.qinzhou.mvvm.page.main.activity.StreetChooseActivity;
 import com.valdelix.qinzhou.mvvm.page.ronghehao.activity.RongHeHaoListActivity;
@@ -89,16 +81,22 @@ import com.valdelix.qinzhou.net.resp.JieZhenResp;
 import com.valdelix.qinzhou.net.resp.LiveListResp;
 import com.valdelix.qinzhou.net.resp.LiveRongHeHaoListResp;
 import com.valdelix.qinzhou.net.resp.MenuPageResp;
-import com.valdelix.qinzhou.net.resp.RongHeHaoListResp;
+import com.valdelix.qinzhou.net.resp.RongHeHaoSubscribeHeaderResp;
 import com.valdelix.qinzhou.net.resp.SingStatusResp;
 import com.valdelix.qinzhou.net.resp.TouTiaoListResp;
 import com.valdelix.qinzhou.net.resp.VideoDetailResp;
 import com.valdelix.qinzhou.net.resp.base.WeatherResp;
+import com.valdelix.qinzhou.utils.GlideUtil;
+import com.valdelix.qinzhou.utils.ItemDecorationUtil;
 import com.valdelix.qinzhou.widget.ControlPanelUtils;
 import com.valdelix.qinzhou.widget.ControlPanelVideoWinUtils;
 import com.valdelix.qinzhou.widget.UpRollView;
 import com.valdelix.qinzhou.widget.tablayout.LiveTabLayout;
+import com.yanbo.lib_screen.callback.ControlCallback;
+import com.yanbo.lib_screen.entity.RemoteItem;
+import com.yanbo.lib_screen.manager.ClingManager;
 import com.yanbo.lib_screen.manager.ControlManager;
+import com.yanbo.lib_screen.utils.LogUtils;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnPageChangeListener;
@@ -106,6 +104,9 @@ import com.youth.banner.listener.OnPageChangeListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.fourthline.cling.support.model.item.Item;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.salient.artplayer.MediaPlayerManager;
 import org.salient.artplayer.VideoView;
@@ -119,9 +120,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
 
     private WaterfallVideoAdapter toutiaoAdapter;
     private NewsAdapter newsAdapter;
-    private NewsListAdapter listAdapter;
     public RongHeHaoAdapter rongHeHaoAdapter;
-    private NewsHelper helper;
     public Handler handler = new Handler();
     public Runnable scrollRunnable;
     private final List<TouTiaoListResp.DataBean> newsItems = new ArrayList<>();
@@ -167,7 +166,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
     @Override
     public void initParams(Bundle bundle) {
         // 获取参数
-        presenter.pageInfo.pageId.q(bundle.getInt(PAGE_ID_KEY));
+        presenter.pageInfo.pageId.setValue(bundle.getInt(PAGE_ID_KEY));
         presenter.pageInfo.page = bundle.getInt(PAGE_KEY);
         presenter.pageInfo.title = bundle.getString("_title");
         presenter.pageInfo.target = bundle.getString("_target");
@@ -177,8 +176,8 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
     @Override
     public void initView() {
         binding.newsRecyclerview.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        binding.newsSmartRefreshLayout.P(presenter.getRefreshListener());
-        binding.newsSmartRefreshLayoutHeader.q(Color.BLACK);
+        binding.newsSmartRefreshLayout.setOnRefreshLoadMoreListener(presenter.getRefreshListener());
+        binding.newsSmartRefreshLayoutHeader.setAccentColor(Color.BLACK);
         binding.newScrollview.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View view, int i, int i1, int i2, int i3) {
@@ -187,16 +186,16 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
                 }
                 if (i1 > 150) {
                     isAtTop = false;
-                    EventBus.f().q(new ChangeNewsBgEvent("#026DF8", presenter.pageInfo.page));
+                    EventBus.getDefault().post(new ChangeNewsBgEvent("#026DF8", presenter.pageInfo.page));
                 } else {
                     isAtTop = true;
                     if (backgroundColors.size() < currentBannerPosition) {
                         return;
                     }
-                    EventBus.f().q(new ChangeNewsBgEvent("#ffffff", presenter.pageInfo.page));
+                    EventBus.getDefault().post(new ChangeNewsBgEvent("#ffffff", presenter.pageInfo.page));
                 }
                 if (windowVideoView != null) {
-                    windowVideoView.f();
+                    windowVideoView.pause();
                 }
             }
         });
@@ -211,9 +210,9 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
             public void onChildViewDetachedFromWindow(View view) {
                 VideoView videoView = view.findViewById(R.id.Video_particulars_play);
                 if (videoView != null) {
-                    Jzvd jzvdCurrent = Jzvd.t;
-                    if (jzvdCurrent != null && jzvdCurrent.c3 != 1) {
-                        Jzvd.I();
+                    Jzvd jzvdCurrent = Jzvd.CURRENT_JZVD;
+                    if (jzvdCurrent != null && jzvdCurrent.screen != 1) {
+                        Jzvd.releaseAllVideos();
                     }
                 }
             }
@@ -230,7 +229,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
 
     @Override
     public void onMoreVideoGrid(List<HomeMainResp.DataBean.ListRowsBean> mList) {
-        gridAdapter.d0(mList);
+        gridAdapter.addData(mList);
         gridAdapter.notifyDataSetChanged();
     }
 
@@ -284,23 +283,23 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
 
     @Override
     public void showHeadlineList(List<TouTiaoListResp.DataBean> mList, RecyclerView recyclerView) {
-        ClickLogger.log(LogBuilder.newBuilder("头条列表>").append(new JsonHelper().toJson(mList)).toString());
+        ClickLogger.log(new StringBuilder("头条列表>").append(new Gson().toJson(mList)).toString());
         recyclerView.setAdapter(new HeadlineAdapter(getContext(), mList));
     }
 
     @Override
     public void showTouTiao(MenuPageResp.DataBean.ObjectsBean dataBean) {
-        View view = LogBuilder.inflate(this, R.layout.home_item_toutiao, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_toutiao, null);
         RecyclerView videos_recyclerView = (RecyclerView) view.findViewById(R.id.videos_recyclerView);
         videos_recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        videos_recyclerView.addItemDecoration(new ItemDecorations.LineSpacing(0, 10));
+        videos_recyclerView.addItemDecoration(new ItemDecorations.SpaceItemDecoration(0, 10));
         presenter.loadTouTiao("" + dataBean.getId(), videos_recyclerView);
         binding.newsViewsLayout.addView(view);
     }
 
     @Override
     public void showEmergencyNews(MenuPageResp.DataBean.ObjectsBean dataBean) {
-        View view7 = LogBuilder.inflate(this, R.layout.home_item_emergency_news, null);
+        View view7 = LayoutInflater.from(getContext()).inflate(R.layout.home_item_emergency_news, null);
 
         RecyclerView emergency_news_recyclerview = (RecyclerView) view7.findViewById(R.id.emergency_news_recyclerview);
 
@@ -309,14 +308,14 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
 
         emergency_news_recyclerview.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         emergency_news_recyclerview.setAdapter(adapter);
-        adapter.P1(dataBean.getSection_list());
+        adapter.setNewData(dataBean.getSection_list());
         scrollRecyclerByStep(emergency_news_recyclerview);
         binding.newsViewsLayout.addView(view7);
     }
 
     @Override
     public void showArticlesWithAd(MenuPageResp.DataBean.ObjectsBean dataBean, List<MenuPageResp.DataBean.ObjectsBean> adList) {
-        View view = LogBuilder.inflate(this, R.layout.home_item_first_main, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_first_main, null);
 
         RecyclerView home_item_first_main_recyclerview = (RecyclerView) view.findViewById(R.id.home_item_first_main_recyclerview);
 
@@ -331,7 +330,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
                 if (TextUtils.isEmpty(dataBean.getApp_more_content_url())) {
                     return;
                 }
-                WebActivity.launchWithComplete(getContext(), dataBean.getApp_more_content_url().startsWith("http") ? dataBean.getApp_more_content_url() : LogBuilder.newBuilder("https://h5.news-portal.example/").append(dataBean.getApp_more_content_url()).toString(), !dataBean.getApp_more_content_url().contains("https://h5.news-portal.example/"), true);
+                WebActivity.launchWithComplete(getContext(), dataBean.getApp_more_content_url().startsWith("http") ? dataBean.getApp_more_content_url() : new StringBuilder("https://h5.news-portal.example/").append(dataBean.getApp_more_content_url()).toString(), !dataBean.getApp_more_content_url().contains("https://h5.news-portal.example/"), true);
             }
         });
 
@@ -349,7 +348,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
      */
     @Override
     public void showArticleList(List<HomeMainResp.DataBean.ListRowsBean> mList, RecyclerView recyclerView, List<MenuPageResp.DataBean.ObjectsBean> adList) {
-        ClickLogger.log(LogBuilder.newBuilder("稿件>").append(new JsonHelper().toJson(mList)).toString());
+        ClickLogger.log(new StringBuilder("稿件>").append(new Gson().toJson(mList)).toString());
 
         List<HomeMainResp.DataBean.ListRowsBean> list = new ArrayList<>();
 
@@ -379,7 +378,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
     }
 
     private void openHomeItem(List<HomeMainResp.DataBean.ListRowsBean> mList, int index) {
-        ClickLogger.log(LogBuilder.newBuilder("稿件点击>").append(new JsonHelper().toJson(mList.get(index))).toString());
+        ClickLogger.log(new StringBuilder("稿件点击>").append(new Gson().toJson(mList.get(index))).toString());
         if (mList.get(index).getInfo() != null) {
             if (mList.get(index).getInfo().getVideo() != null) {
                 Intent intent = new Intent(getActivity(), VideoDetailActivity.class);
@@ -396,7 +395,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
 
     @Override
     public void showColumnArticles(MenuPageResp.DataBean.ObjectsBean dataBean) {
-        View view = LogBuilder.inflate(this, R.layout.home_item_first_main, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_first_main, null);
 
         RecyclerView home_item_first_main_recyclerview = (RecyclerView) view.findViewById(R.id.home_item_first_main_recyclerview);
 
@@ -411,7 +410,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
                 if (TextUtils.isEmpty(dataBean.getApp_more_content_url())) {
                     return;
                 }
-                WebActivity.launchWithComplete(getContext(), dataBean.getApp_more_content_url().startsWith("http") ? dataBean.getApp_more_content_url() : LogBuilder.newBuilder("https://h5.news-portal.example/").append(dataBean.getApp_more_content_url()).toString(), !dataBean.getApp_more_content_url().contains("https://h5.news-portal.example/"), true);
+                WebActivity.launchWithComplete(getContext(), dataBean.getApp_more_content_url().startsWith("http") ? dataBean.getApp_more_content_url() : new StringBuilder("https://h5.news-portal.example/").append(dataBean.getApp_more_content_url()).toString(), !dataBean.getApp_more_content_url().contains("https://h5.news-portal.example/"), true);
             }
         });
 
@@ -426,7 +425,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
 
     @Override
     public void showMainArticles(MenuPageResp.DataBean.ObjectsBean dataBean) {
-        View view = LogBuilder.inflate(this, R.layout.home_item_first_main, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_first_main, null);
 
         RecyclerView home_item_first_main_recyclerview = (RecyclerView) view.findViewById(R.id.home_item_first_main_recyclerview);
 
@@ -441,7 +440,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
                 if (TextUtils.isEmpty(dataBean.getApp_more_content_url())) {
                     return;
                 }
-                WebActivity.launchWithComplete(getContext(), dataBean.getApp_more_content_url().startsWith("http") ? dataBean.getApp_more_content_url() : LogBuilder.newBuilder("https://h5.news-portal.example/").append(dataBean.getApp_more_content_url()).toString(), !dataBean.getApp_more_content_url().contains("https://h5.news-portal.example/"), true);
+                WebActivity.launchWithComplete(getContext(), dataBean.getApp_more_content_url().startsWith("http") ? dataBean.getApp_more_content_url() : new StringBuilder("https://h5.news-portal.example/").append(dataBean.getApp_more_content_url()).toString(), !dataBean.getApp_more_content_url().contains("https://h5.news-portal.example/"), true);
             }
         });
 
@@ -459,7 +458,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
      */
     @Override
     public void showSectionArticles(MenuPageResp.DataBean.ObjectsBean dataBean) {
-        View view = LogBuilder.inflate(this, R.layout.home_item_first_main, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_first_main, null);
 
         RecyclerView home_item_first_main_recyclerview = (RecyclerView) view.findViewById(R.id.home_item_first_main_recyclerview);
         home_item_first_main_recyclerview.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
@@ -475,7 +474,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
                 if (TextUtils.isEmpty(dataBean.getApp_more_content_url())) {
                     return;
                 }
-                WebActivity.launchWithComplete(getContext(), dataBean.getApp_more_content_url().startsWith("http") ? dataBean.getApp_more_content_url() : LogBuilder.newBuilder("https://h5.news-portal.example/").append(dataBean.getApp_more_content_url()).toString(), !dataBean.getApp_more_content_url().contains("https://h5.news-portal.example/"), true);
+                WebActivity.launchWithComplete(getContext(), dataBean.getApp_more_content_url().startsWith("http") ? dataBean.getApp_more_content_url() : new StringBuilder("https://h5.news-portal.example/").append(dataBean.getApp_more_content_url()).toString(), !dataBean.getApp_more_content_url().contains("https://h5.news-portal.example/"), true);
             }
         });
 
@@ -490,7 +489,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
     }
 
     private void openSectionItem(MenuPageResp.DataBean.ObjectsBean dataBean, int index) {
-        ClickLogger.log(LogBuilder.newBuilder("?????").append(new JsonHelper().toJson(dataBean.getSection_list().get(index))).toString());
+        ClickLogger.log(new StringBuilder("?????").append(new Gson().toJson(dataBean.getSection_list().get(index))).toString());
         if (TextUtils.isEmpty(dataBean.getSection_list().get(index).getApp_target_url())) {
             return;
         }
@@ -502,59 +501,59 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
      */
     @Override
     public void showWaterfallVideos(List<TouTiaoListResp.DataBean> mList, RecyclerView mRecyclerView) {
-        LogBuilder.logJson(mList, LogBuilder.newBuilder("瀑布流视频数据>"));
+        ClickLogger.log("瀑布流视频数据>" + new Gson().toJson(mList));
         toutiaoItems.addAll(mList);
         toutiaoAdapter = new WaterfallVideoAdapter();
-        toutiaoAdapter.P1(toutiaoItems);
+        toutiaoAdapter.setNewData(toutiaoItems);
         mRecyclerView.setAdapter(toutiaoAdapter);
     }
 
     @Override
     public void showTopic(MenuPageResp.DataBean.ObjectsBean dataBase) {
-        ClickLogger.log(LogBuilder.newBuilder("专题>").append(new JsonHelper().toJson(dataBase)).toString());
+        ClickLogger.log(new StringBuilder("专题>").append(new Gson().toJson(dataBase)).toString());
         ((NewsPresenter) presenter).sectionType = "专题";
         ((NewsPresenter) presenter).sectionId = "" + dataBase.getId();
-        View view2 = LogBuilder.inflate(this, R.layout.home_item_recycle, null);
+        View view2 = LayoutInflater.from(getContext()).inflate(R.layout.home_item_recycle, null);
         RecyclerView home_item_recycle = view2.findViewById(R.id.home_item_recycle);
         home_item_recycle.setLayoutManager(new LinearLayoutManager(getContext()));
         TopicAdapter topicAdapter = new TopicAdapter();
         home_item_recycle.setAdapter(topicAdapter);
-        topicAdapter.k2(dataBase.getSection_list());
-        topicAdapter.m2(new BaseQuickAdapter.i() {
+        topicAdapter.setList(dataBase.getSection_list());
+        topicAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter madapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter madapter, View view, int i) {
                 if (view.getId() == R.id.ll) {
-                    if (topicAdapter.G0().get(i).getType().equals("wxapp")) {
-                        WeChatLauncher.getInstance().openMiniProgram(topicAdapter.G0().get(i).getWx_applet_appid(), topicAdapter.G0().get(i).getWx_applet_path());
+                    if (topicAdapter.getData().get(i).getType().equals("wxapp")) {
+                        WxManager.getInstance().naviToMiniProgram(topicAdapter.getData().get(i).getWx_applet_appid(), topicAdapter.getData().get(i).getWx_applet_path());
                     } else {
-                        WebActivity.launchWithComplete(getActivity(), topicAdapter.G0().get(i).getApp_target_url().startsWith("http") ? topicAdapter.G0().get(i).getApp_target_url() : LogBuilder.newBuilder("https://h5.news-portal.example/").append(topicAdapter.G0().get(i).getApp_target_url()).toString(), !topicAdapter.G0().get(i).getApp_target_url().contains("https://h5.news-portal.example/"), true);
+                        WebActivity.launchWithComplete(getActivity(), topicAdapter.getData().get(i).getApp_target_url().startsWith("http") ? topicAdapter.getData().get(i).getApp_target_url() : new StringBuilder("https://h5.news-portal.example/").append(topicAdapter.getData().get(i).getApp_target_url()).toString(), !topicAdapter.getData().get(i).getApp_target_url().contains("https://h5.news-portal.example/"), true);
                     }
                 }
             }
         });
-        binding.newsSmartRefreshLayout.v();
+        binding.newsSmartRefreshLayout.finishRefresh();
         binding.newsViewsLayout.addView(view2);
     }
 
     @Override
     public void onMoreTopicList(List<HomeMainResp.DataBean.ListRowsBean> mList) {
-        ClickLogger.log(LogBuilder.newBuilder("上拉加载更多专题>").append(new JsonHelper().toJson(mList)).toString());
+        ClickLogger.log(new StringBuilder("上拉加载更多专题>").append(new Gson().toJson(mList)).toString());
         View view2 = LayoutInflater.from(getContext()).inflate(R.layout.home_item_recycle, null);
         RecyclerView home_item_recycle = view2.findViewById(R.id.home_item_recycle);
         home_item_recycle.setLayoutManager(new LinearLayoutManager(getContext()));
         MoreTopicAdapter moreTopicAdapter = new MoreTopicAdapter();
         home_item_recycle.setAdapter(moreTopicAdapter);
-        moreTopicAdapter.k2(mList);
+        moreTopicAdapter.setList(mList);
         moreTopicAdapter.setShowMore(false);
-        moreTopicAdapter.m2(new BaseQuickAdapter.i() {
+        moreTopicAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter madapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter madapter, View view, int i) {
                 if (view.getId() == R.id.ll) {
-                    WebActivity.launchWithComplete(getActivity(), moreTopicAdapter.G0().get(i).getApp_target_url().startsWith("http") ? moreTopicAdapter.G0().get(i).getApp_target_url() : LogBuilder.newBuilder("https://h5.news-portal.example/").append(moreTopicAdapter.G0().get(i).getApp_target_url()).toString(), !moreTopicAdapter.G0().get(i).getApp_target_url().contains("https://h5.news-portal.example/"), true);
+                    WebActivity.launchWithComplete(getActivity(), moreTopicAdapter.getData().get(i).getApp_target_url().startsWith("http") ? moreTopicAdapter.getData().get(i).getApp_target_url() : new StringBuilder("https://h5.news-portal.example/").append(moreTopicAdapter.getData().get(i).getApp_target_url()).toString(), !moreTopicAdapter.getData().get(i).getApp_target_url().contains("https://h5.news-portal.example/"), true);
                 }
             }
         });
-        binding.newsSmartRefreshLayout.v();
+        binding.newsSmartRefreshLayout.finishRefresh();
         binding.newsViewsLayout.addView(view2);
     }
 
@@ -563,29 +562,29 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
         if (dataBean.getSection_list().size() == 0) {
             return;
         }
-        ClickLogger.log(LogBuilder.newBuilder("魔方>").append(new JsonHelper().toJson(dataBean)).toString());
+        ClickLogger.log(new StringBuilder("魔方>").append(new Gson().toJson(dataBean)).toString());
         View view6 = LayoutInflater.from(getContext()).inflate(R.layout.home_item_cube, null);
         RecyclerView item_cube_recyclerview = view6.findViewById(R.id.item_cube_recyclerview);
         int spanCount = dataBean.getSection_list().size();
 
         item_cube_recyclerview.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
 
-        item_cube_recyclerview.addItemDecoration(new ItemDecorations.ItemSpacing(0, 6));
+        item_cube_recyclerview.addItemDecoration(new ItemDecorations.SpaceItemDecoration(0, 6));
         CubeAdapter cubeAdapter = new CubeAdapter();
         item_cube_recyclerview.setAdapter(cubeAdapter);
-        cubeAdapter.k2(dataBean.getSection_list());
-        cubeAdapter.m2(new BaseQuickAdapter.i() {
+        cubeAdapter.setList(dataBean.getSection_list());
+        cubeAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapters, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter adapters, View view, int i) {
 
-                MenuPageResp.DataBean.ObjectsBean.SectionListBean dataBean = cubeAdapter.G0().get(i);
+                MenuPageResp.DataBean.ObjectsBean.SectionListBean dataBean = cubeAdapter.getData().get(i);
 
                 if (!(view.getId() == R.id.ll && !TextUtils.isEmpty(dataBean.getType()))) {
                     return;
                 }
 
                 if (dataBean.getType().equals("wxapp")) {
-                    WeChatLauncher.getInstance().openMiniProgram(dataBean.getWx_applet_appid(), dataBean.getWx_applet_path());
+                    WxManager.getInstance().naviToMiniProgram(dataBean.getWx_applet_appid(), dataBean.getWx_applet_path());
                 } else {
                     if (!TextUtils.isEmpty(dataBean.getApp_target_url())) {
                         WebActivity.launchWithComplete(getActivity(), dataBean.getApp_target_url(), false, true);
@@ -598,7 +597,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
 
     @Override
     public void showWeather(WeatherResp weatherResp, View view) {
-        ClickLogger.log(sectionName + "天气>" + new JsonHelper().toJson(weatherResp.getData()));
+        ClickLogger.log(sectionName + "天气>" + new Gson().toJson(weatherResp.getData()));
         TextView tv_high = (TextView) view.findViewById(R.id.tv_high);
         TextView tv_low = (TextView) view.findViewById(R.id.tv_low);
         TextView tv_text_day = (TextView) view.findViewById(R.id.tv_text_day);
@@ -612,18 +611,18 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
 
     @Override
     public void showCirclePosts(List<CircleListResp.listsBean> mList, RecyclerView recyclerView) {
-        ClickLogger.log(LogBuilder.newBuilder("圈子热帖列表>").append(new JsonHelper().toJson(mList)).toString());
+        ClickLogger.log(new StringBuilder("圈子热帖列表>").append(new Gson().toJson(mList)).toString());
         CirclePostAdapter circleAdapter = new CirclePostAdapter();
         recyclerView.setAdapter(circleAdapter);
-        circleAdapter.P1(mList);
-        circleAdapter.m2(new BaseQuickAdapter.i() {
+        circleAdapter.setNewData(mList);
+        circleAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
                 if (view.getId() == R.id.ll) {
-                    if (TextUtils.isEmpty(circleAdapter.G0().get(i).getDetail_url())) {
+                    if (TextUtils.isEmpty(circleAdapter.getData().get(i).getDetail_url())) {
                         return;
                     }
-                    WebActivity.launchWithComplete(getContext(), circleAdapter.G0().get(i).getDetail_url(), false, true);
+                    WebActivity.launchWithComplete(getContext(), circleAdapter.getData().get(i).getDetail_url(), false, true);
                 }
             }
         });
@@ -631,7 +630,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
 
     @Override
     public void showChangeStreet(MenuPageResp.DataBean.ObjectsBean dataBean) {
-        ClickLogger.log(LogBuilder.newBuilder("切换街镇组件").toString());
+        ClickLogger.log(new StringBuilder("切换街镇组件").toString());
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_change_street, null);
         LinearLayout ll_change = view.findViewById(R.id.ll_change);
         ll_change.setOnClickListener(v -> {
@@ -642,29 +641,29 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
 
     @Override
     public void onStreetLoaded(JieZhenResp jieZhenResp) {
-        ClickLogger.log(LogBuilder.newBuilder("街镇>>").append(new JsonHelper().toJson(jieZhenResp)).toString());
-        ((NewsPresenter) presenter).pageInfo.pageId.q(jieZhenResp.getData().getId());
+        ClickLogger.log(new StringBuilder("街镇>>").append(new Gson().toJson(jieZhenResp)).toString());
+        ((NewsPresenter) presenter).pageInfo.pageId.setValue(jieZhenResp.getData().getId());
         sectionName = jieZhenResp.getData().getName();
         ((NewsPresenter) presenter).pageInfo.page = 1;
         ((NewsPresenter) presenter).loadPage(jieZhenResp.getData().getId());
         binding.newsRecyclerview.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        binding.newsSmartRefreshLayout.P(presenter.getRefreshListener());
-        binding.newsSmartRefreshLayoutHeader.q(Color.BLACK);
+        binding.newsSmartRefreshLayout.setOnRefreshLoadMoreListener(presenter.getRefreshListener());
+        binding.newsSmartRefreshLayoutHeader.setAccentColor(Color.BLACK);
     }
 
     private void openStreetChoose(View v) {
-        ActivityLauncher.startActivity(new Intent(getContext(), StreetChooseActivity.class));
+        ActivityUtils.startActivity(new Intent(getContext(), StreetChooseActivity.class));
     }
 
     @Override
     public void showRongHeHaoMenu(MenuPageResp.DataBean.ObjectsBean dataBean) {
-        ClickLogger.log(LogBuilder.newBuilder("融合号>").append(new JsonHelper().toJson(dataBean.getSection_list())).toString());
+        ClickLogger.log(new StringBuilder("融合号>").append(new Gson().toJson(dataBean.getSection_list())).toString());
 
         if (dataBean.getSection_list().size() == 0) {
             return;
         }
 
-        View view = LogBuilder.inflate(this, R.layout.home_item_menu9, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_menu9, null);
 
         RecyclerView item_cube_recyclerview = (RecyclerView) view.findViewById(R.id.item_cube_recyclerview);
         LinearLayout item_cube_indicator = (LinearLayout) view.findViewById(R.id.item_cube_indicator);
@@ -681,7 +680,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
                 if (TextUtils.isEmpty(dataBean.getApp_more_content_url())) {
                     return;
                 }
-                WebActivity.launchWithComplete(getContext(), dataBean.getApp_more_content_url().startsWith("http") ? dataBean.getApp_more_content_url() : LogBuilder.newBuilder("https://h5.news-portal.example/").append(dataBean.getApp_more_content_url()).toString(), !dataBean.getApp_more_content_url().contains("https://h5.news-portal.example/"), true);
+                WebActivity.launchWithComplete(getContext(), dataBean.getApp_more_content_url().startsWith("http") ? dataBean.getApp_more_content_url() : new StringBuilder("https://h5.news-portal.example/").append(dataBean.getApp_more_content_url()).toString(), !dataBean.getApp_more_content_url().contains("https://h5.news-portal.example/"), true);
             }
         });
 
@@ -691,40 +690,40 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
         RongHeHaoMenuAdapter cardAdapter = new RongHeHaoMenuAdapter();
         item_cube_recyclerview.setAdapter(cardAdapter);
 
-        cardAdapter.P1(dataBean.getSection_list());
-        cardAdapter.m2(new BaseQuickAdapter.i() {
+        cardAdapter.setNewData(dataBean.getSection_list());
+        cardAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter mAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter mAdapter, View view, int i) {
                 if (view.getId() == R.id.ll) {
-                    ClickLogger.log(LogBuilder.newBuilder("融合号点击>").append(new JsonHelper().toJson(cardAdapter.G0().get(i))).toString());
-                    if (cardAdapter.G0().get(i).getRonghehao_id() > 0) {
-                        WebActivity.launchWithComplete(getActivity(), LogBuilder.newBuilder("https://h5.news-portal.example/fusion/").append(cardAdapter.G0().get(i).getRonghehao_id()).toString(), false, true);
+                    ClickLogger.log(new StringBuilder("融合号点击>").append(new Gson().toJson(cardAdapter.getData().get(i))).toString());
+                    if (cardAdapter.getData().get(i).getRonghehao_id() > 0) {
+                        WebActivity.launchWithComplete(getActivity(), new StringBuilder("https://h5.news-portal.example/fusion/").append(cardAdapter.getData().get(i).getRonghehao_id()).toString(), false, true);
                     } else {
-                        if (TextUtils.isEmpty(cardAdapter.G0().get(i).getType())) {
+                        if (TextUtils.isEmpty(cardAdapter.getData().get(i).getType())) {
                             return;
                         }
 
-                        if (cardAdapter.G0().get(i).getType().equals("wxapp")) {
-                            WeChatLauncher.getInstance().openMiniProgram(cardAdapter.G0().get(i).getWx_applet_appid(), cardAdapter.G0().get(i).getWx_applet_path());
+                        if (cardAdapter.getData().get(i).getType().equals("wxapp")) {
+                            WxManager.getInstance().naviToMiniProgram(cardAdapter.getData().get(i).getWx_applet_appid(), cardAdapter.getData().get(i).getWx_applet_path());
                         } else {
-                            if (TextUtils.isEmpty(cardAdapter.G0().get(i).getApp_target_url())) {
+                            if (TextUtils.isEmpty(cardAdapter.getData().get(i).getApp_target_url())) {
                                 return;
                             }
-                            WebActivity.launchWithComplete(getContext(), cardAdapter.G0().get(i).getApp_target_url().startsWith("http") ? cardAdapter.G0().get(i).getApp_target_url() : LogBuilder.newBuilder("https://h5.news-portal.example/").append(cardAdapter.G0().get(i).getApp_target_url()).toString(), !cardAdapter.G0().get(i).getApp_target_url().contains("https://h5.news-portal.example/"), true);
+                            WebActivity.launchWithComplete(getContext(), cardAdapter.getData().get(i).getApp_target_url().startsWith("http") ? cardAdapter.getData().get(i).getApp_target_url() : new StringBuilder("https://h5.news-portal.example/").append(cardAdapter.getData().get(i).getApp_target_url()).toString(), !cardAdapter.getData().get(i).getApp_target_url().contains("https://h5.news-portal.example/"), true);
                         }
                     }
                 }
             }
         });
 
-        CardSnapHelper snapHelper = new CardSnapHelper();
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(item_cube_recyclerview);
         binding.newsViewsLayout.addView(view);
     }
 
     @Override
     public void onRefreshArticles(List<HomeMainResp.DataBean.ListRowsBean> mList) {
-        binding.newsSmartRefreshLayout.v();
+        binding.newsSmartRefreshLayout.finishRefresh();
         if (newsAdapter == null) {
         }
     }
@@ -732,9 +731,9 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
 
     @Override
     public void onLoadMoreArticles(List<HomeMainResp.DataBean.ListRowsBean> mList) {
-        LogBuilder.logJson(mList, LogBuilder.newBuilder("上拉加载更多稿件>"));
+        ClickLogger.log("上拉加载更多稿件>" + new Gson().toJson(mList));
 
-        binding.newsSmartRefreshLayout.Y();
+        binding.newsSmartRefreshLayout.finishLoadMore();
         if (newsAdapter == null) {
             newsAdapter = new NewsAdapter(getContext(), newsItems);
             binding.newsRecyclerview.setAdapter(newsAdapter);
@@ -783,7 +782,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
      * 点击稿件跳转
      */
     private void onNewsItemClick(int i) {
-        ClickLogger.log(LogBuilder.newBuilder("稿件点击>").append(new JsonHelper().toJson(newsItems.get(i))).toString());
+        ClickLogger.log(new StringBuilder("稿件点击>").append(new Gson().toJson(newsItems.get(i))).toString());
         if (newsItems.get(i).getVideo() != null) {
             Intent intent = new Intent(getActivity(), VideoDetailActivity.class);
             intent.putExtra("video_id", String.valueOf(newsItems.get(i).getId()));
@@ -800,12 +799,12 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
     @Override
     public void showBanner(MenuPageResp.DataBean.ObjectsBean dataBean, List<MenuPageResp.DataBean.ObjectsBean> adList) {
         bannerSections = dataBean.getSection_list();
-        ClickLogger.log(LogBuilder.newBuilder("轮播数据>").append(new JsonHelper().toJson(dataBean)).toString());
+        ClickLogger.log(new StringBuilder("轮播数据>").append(new Gson().toJson(dataBean)).toString());
         ClickLogger.log("广告长度>" + adList.size());
         if (dataBean.getSection_list().size() == 0) {
             return;
         }
-        View view5 = LogBuilder.inflate(this, R.layout.home_item_banner, null);
+        View view5 = LayoutInflater.from(getContext()).inflate(R.layout.home_item_banner, null);
         Banner home_item_banner = (Banner) view5.findViewById(R.id.home_item_banner);
         home_item_banner.setIntercept(false);
         home_item_banner.setLoopTime((int) (4000 + Math.random() * 2000));
@@ -821,7 +820,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
 
     @Override
     public void showTopBanner(MenuPageResp.DataBean.ObjectsBean dataBean) {
-        View view = LogBuilder.inflate(this, R.layout.home_item_top_banner, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_top_banner, null);
         Banner home_item_top_banner = (Banner) view.findViewById(R.id.home_item_top_banner);
         CircleIndicator indicator = (CircleIndicator) view.findViewById(R.id.home_item_top_banner_indicator);
         if (dataBean.getSection_list().size() > 1) {
@@ -864,13 +863,13 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
      */
     @Override
     public void showQuickEntrance(MenuPageResp.DataBean.ObjectsBean dataBean) {
-        View view = LogBuilder.inflate(this, R.layout.home_item_quick_entrance, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_quick_entrance, null);
 
         RecyclerView home_item_quick_entrance_recyclerview = (RecyclerView) view.findViewById(R.id.home_item_quick_entrance_recyclerview);
 
         home_item_quick_entrance_recyclerview.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
 
-        home_item_quick_entrance_recyclerview.addItemDecoration(new ItemDecorations.ItemSpacing(25, 25));
+        home_item_quick_entrance_recyclerview.addItemDecoration(new ItemDecorations.SpaceItemDecoration(25, 25));
 
         QuickEntranceAdapter adapter = new QuickEntranceAdapter(getContext(), dataBean.getSection_list());
 
@@ -892,13 +891,13 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
      */
     @Override
     public void showHotNews(MenuPageResp.DataBean.ObjectsBean dataBean) {
-        View view = LogBuilder.inflate(this, R.layout.home_item_hot_news, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_hot_news, null);
         TextView more = view.findViewById(R.id.hot_news_more);
         more.setOnClickListener(v -> {
             openHotNewsMore(dataBean, v);
         });
         binding.newsViewsLayout.addView(view);
-        binding.newsSmartRefreshLayout.T(true);
+        binding.newsSmartRefreshLayout.setEnableLoadMore(true);
         newsAdapter = new NewsAdapter(getContext(), newsItems);
         binding.newsRecyclerview.setAdapter(newsAdapter);
 
@@ -913,8 +912,8 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
 
     @Override
     public void showNewsList(MenuPageResp.DataBean.ObjectsBean dataBean) {
-        binding.newsSmartRefreshLayout.v();
-        binding.newsSmartRefreshLayout.T(true);
+        binding.newsSmartRefreshLayout.finishRefresh();
+        binding.newsSmartRefreshLayout.setEnableLoadMore(true);
         newsAdapter = new NewsAdapter(getContext(), newsItems);
         binding.newsRecyclerview.setAdapter(newsAdapter);
 
@@ -941,29 +940,29 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
      */
     @Override
     public void showWaterfall(MenuPageResp.DataBean.ObjectsBean dataBean) {
-        ClickLogger.log(LogBuilder.newBuilder("瀑布流视频>").append(new JsonHelper().toJson(dataBean.getId())).toString());
+        ClickLogger.log(new StringBuilder("瀑布流视频>").append(new Gson().toJson(dataBean.getId())).toString());
         View view5 = LayoutInflater.from(getContext()).inflate(R.layout.home_item_cube, null);
         RecyclerView item_cube_recyclerview = view5.findViewById(R.id.item_cube_recyclerview);
         item_cube_recyclerview.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         presenter.loadWaterfallVideos(1, "" + dataBean.getId(), item_cube_recyclerview);
-        item_cube_recyclerview.setItemAnimator(new ListItemAnimator());
+        item_cube_recyclerview.setItemAnimator(new DefaultItemAnimator());
         binding.newsViewsLayout.addView(view5);
     }
 
     @Override
     public void clearViews() {
         binding.newsViewsLayout.removeAllViews();
-        binding.newsSmartRefreshLayout.v();
+        binding.newsSmartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void finishLoadMore() {
-        binding.newsSmartRefreshLayout.Y();
+        binding.newsSmartRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void reload() {
-        ((NewsPresenter) presenter).loadPage(((NewsPresenter) presenter).pageInfo.pageId.f().intValue());
+        ((NewsPresenter) presenter).loadPage(((NewsPresenter) presenter).pageInfo.pageId.getValue().intValue());
     }
 
     /**
@@ -971,12 +970,12 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
      */
     @Override
     public void onLoadMoreList(List<TouTiaoListResp.DataBean> mlist, String tag) {
-        binding.newsSmartRefreshLayout.Y();
+        binding.newsSmartRefreshLayout.finishLoadMore();
         newsItems.addAll(mlist);
         toutiaoItems.addAll(mlist);
-        ClickLogger.log(LogBuilder.newBuilder("上拉加载更多列表>").append(tag).append("   list.size>").append(newsItems.size()).append("   ").append(new JsonHelper().toJson(mlist)).toString());
+        ClickLogger.log(new StringBuilder("上拉加载更多列表>").append(tag).append("   list.size>").append(newsItems.size()).append("   ").append(new Gson().toJson(mlist)).toString());
         if (tag.equals("video")) {
-            toutiaoAdapter.d0(mlist);
+            toutiaoAdapter.addData(mlist);
         } else {
             if (newsAdapter == null) {
                 newsAdapter = new NewsAdapter(getContext(), newsItems);
@@ -1009,7 +1008,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
 
     @Override
     public void showYaoWen(MenuPageResp.DataBean.ObjectsBean dataBean) {
-        View view = LogBuilder.inflate(this, R.layout.home_item_yaowen, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_yaowen, null);
         UpRollView upRollView = (UpRollView) view.findViewById(R.id.UpRollView);
         ArrayList<View> views = new ArrayList<>();
         for (int i = 0; i < dataBean.getSection_list().size(); i++) {
@@ -1075,7 +1074,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
 
     @Override
     public void showVideoRecommend(MenuPageResp.DataBean.ObjectsBean dataBean) {
-        View view = LogBuilder.inflate(this, R.layout.home_item_videos, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_videos, null);
 
         TextView videos_name = (TextView) view.findViewById(R.id.videos_name);
         TextView videos_more = (TextView) view.findViewById(R.id.videos_more);
@@ -1090,7 +1089,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
                 if (TextUtils.isEmpty(dataBean.getApp_more_content_url())) {
                     return;
                 }
-                WebActivity.launchWithComplete(getContext(), dataBean.getApp_more_content_url().startsWith("http") ? dataBean.getApp_more_content_url() : LogBuilder.newBuilder("https://h5.news-portal.example/").append(dataBean.getApp_more_content_url()).toString(), !dataBean.getApp_more_content_url().contains("https://h5.news-portal.example/"), true);
+                WebActivity.launchWithComplete(getContext(), dataBean.getApp_more_content_url().startsWith("http") ? dataBean.getApp_more_content_url() : new StringBuilder("https://h5.news-portal.example/").append(dataBean.getApp_more_content_url()).toString(), !dataBean.getApp_more_content_url().contains("https://h5.news-portal.example/"), true);
 
             }
         });
@@ -1105,7 +1104,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
         });
 
         videos_recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        videos_recyclerView.addItemDecoration(new ItemDecorations.GridSpacing(20, 3, 3, 2));
+        videos_recyclerView.addItemDecoration(new ItemDecorationUtil.GridItemDecoration(getContext(), 20, 3, 3, 2));
 
         VideoRecommendAdapter cardAdapter = new VideoRecommendAdapter(getContext(), dataBean.getSection_list());
         videos_recyclerView.setAdapter(cardAdapter);
@@ -1125,7 +1124,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
 
     @Override
     public void showRongHeHaoVideos(MenuPageResp.DataBean.ObjectsBean dataBean) {
-        View view = LogBuilder.inflate(this, R.layout.home_item_videos, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_videos, null);
         TextView videos_name = (TextView) view.findViewById(R.id.videos_name);
         TextView videos_more = (TextView) view.findViewById(R.id.videos_more);
 
@@ -1142,26 +1141,26 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
     }
 
     private void openRongHeHaoListFromVideos(View v) {
-        ActivityLauncher.startActivity(new Intent(getContext(), RongHeHaoListActivity.class));
+        ActivityUtils.startActivity(new Intent(getContext(), RongHeHaoListActivity.class));
     }
 
     @Override
     public void showVideoGrid(List<HomeMainResp.DataBean.ListRowsBean> mList, RecyclerView recyclerView) {
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        recyclerView.addItemDecoration(new ItemDecorations.ItemSpacing(0, 6));
-        recyclerView.addItemDecoration(new ItemDecorations.LineSpacing(0, 10));
+        recyclerView.addItemDecoration(new ItemDecorations.SpaceItemDecoration(0, 6));
+        recyclerView.addItemDecoration(new ItemDecorations.SpaceItemDecoration(0, 10));
         gridAdapter = new VideoGridAdapter();
         recyclerView.setAdapter(gridAdapter);
-        gridAdapter.P1(mList);
+        gridAdapter.setNewData(mList);
         gridAdapter.notifyDataSetChanged();
-        gridAdapter.m2(new BaseQuickAdapter.i() {
+        gridAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter mAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter mAdapter, View view, int i) {
                 if (view.getId() == R.id.ll) {
                     Intent intent = new Intent(getContext(), VideoDetailActivity.class);
-                    intent.putExtra("video_id", String.valueOf(gridAdapter.G0().get(i).getSection_content_id()));
+                    intent.putExtra("video_id", String.valueOf(gridAdapter.getData().get(i).getSection_content_id()));
                     intent.putExtra("video_show_type", 1);
-                    ActivityLauncher.startActivity(intent);
+                    ActivityUtils.startActivity(intent);
                 }
             }
         });
@@ -1179,7 +1178,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
 
     @Override
     public void showRongHeHao(MenuPageResp.DataBean.ObjectsBean dataBean) {
-        View view = LogBuilder.inflate(this, R.layout.home_item_videos, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_videos, null);
         TextView videos_name = (TextView) view.findViewById(R.id.videos_name);
         TextView videos_more = (TextView) view.findViewById(R.id.videos_more);
         videosRecyclerView = (RecyclerView) view.findViewById(R.id.videos_recyclerView);
@@ -1195,7 +1194,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
                 if (TextUtils.isEmpty(dataBean.getApp_more_content_url())) {
                     return;
                 }
-                WebActivity.launchWithComplete(getContext(), dataBean.getApp_more_content_url().startsWith("http") ? dataBean.getApp_more_content_url() : LogBuilder.newBuilder("https://h5.news-portal.example/").append(dataBean.getApp_more_content_url()).toString(), !dataBean.getApp_more_content_url().contains("https://h5.news-portal.example/"), true);
+                WebActivity.launchWithComplete(getContext(), dataBean.getApp_more_content_url().startsWith("http") ? dataBean.getApp_more_content_url() : new StringBuilder("https://h5.news-portal.example/").append(dataBean.getApp_more_content_url()).toString(), !dataBean.getApp_more_content_url().contains("https://h5.news-portal.example/"), true);
             }
         });
         tv_name.setText(dataBean.getName());
@@ -1210,35 +1209,35 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
 
         rongHeHaoAdapter = new RongHeHaoAdapter();
 
-        View view8 = LogBuilder.inflate(this, R.layout.top_ronghehao_search, null);
+        View view8 = LayoutInflater.from(getContext()).inflate(R.layout.top_ronghehao_search, null);
 
         TextView ronghehao_list_search_edittext = view8.findViewById(R.id.ronghehao_list_search_edittext);
 
-        rongHeHaoAdapter.h0(view8);
+        rongHeHaoAdapter.addHeaderView(view8);
 
         ronghehao_list_search_edittext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!UserSession.isLoggedIn()) {
-                    ActivityLauncher.startActivity(new Intent(getActivity(), LoginActivity.class));
+                if (!UserManager.isLoggedIn()) {
+                    ActivityUtils.startActivity(new Intent(getActivity(), LoginActivity.class));
                     return;
                 }
-                ActivityLauncher.startActivityForResult(getActivity(), new Intent(getContext(), RongHeHaoListActivity.class), 11);
+                ActivityUtils.startActivityForResult(getActivity(), new Intent(getContext(), RongHeHaoListActivity.class), 11);
             }
         });
 
         videosRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        videosRecyclerView.addItemDecoration(new ItemDecorations.ItemSpacing(0, 15));
+        videosRecyclerView.addItemDecoration(new ItemDecorations.SpaceItemDecoration(0, 15));
         presenter.loadRongHeHaoList(1, videosRecyclerView);
     }
 
     private void openRongHeHaoListFromHeader(View v) {
-        ActivityLauncher.startActivity(new Intent(getContext(), RongHeHaoListActivity.class));
+        ActivityUtils.startActivity(new Intent(getContext(), RongHeHaoListActivity.class));
     }
 
     @Override
     public void showLiveRongHeHao(MenuPageResp.DataBean.ObjectsBean dataBean) {
-        View view = LogBuilder.inflate(this, R.layout.home_item_videos_ronghehao, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_videos_ronghehao, null);
         cardVideoView = (VideoView) view.findViewById(R.id.Video_particulars_play);
         castOverlayLayout = (RelativeLayout) view.findViewById(R.id.rl_touping);
         volumeSeekBar = (SeekBar) view.findViewById(R.id.seek_bar_volume);
@@ -1253,43 +1252,43 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
     }
 
     @Override
-    public void showRongHeHaoList(List<RongHeHaoListResp.DataBean.ListRowsBean> mList, RecyclerView recyclerView) {
-        LogBuilder.logJson(mList, LogBuilder.newBuilder("融合号组件>"));
+    public void showRongHeHaoList(List<RongHeHaoSubscribeHeaderResp.DataBean.ListRowsBean> mList, RecyclerView recyclerView) {
+        ClickLogger.log("融合号组件>" + new Gson().toJson(mList));
         if (rongHeHaoAdapter == null) {
             return;
         }
 
         recyclerView.setAdapter(rongHeHaoAdapter);
-        rongHeHaoAdapter.P1(mList);
-        rongHeHaoAdapter.m2(new BaseQuickAdapter.i() {
+        rongHeHaoAdapter.setNewData(mList);
+        rongHeHaoAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
                 if (view.getId() == R.id.ll) {
-                    if (!UserSession.isLoggedIn()) {
-                        ActivityLauncher.startActivity(new Intent(getActivity(), LoginActivity.class));
+                    if (!UserManager.isLoggedIn()) {
+                        ActivityUtils.startActivity(new Intent(getActivity(), LoginActivity.class));
                         return;
                     }
 
-                    WebActivity.launchWithHeader(getContext(), rongHeHaoAdapter.G0().get(i).getApp_target_url(), false, true, true);
-                    ((NewsPresenter) presenter).reportRongHeHaoClick("" + rongHeHaoAdapter.G0().get(i).getRonghehao_id());
+                    WebActivity.launchWithHeader(getContext(), rongHeHaoAdapter.getData().get(i).getApp_target_url(), false, true, true);
+                    ((NewsPresenter) presenter).reportRongHeHaoClick("" + rongHeHaoAdapter.getData().get(i).getRonghehao_id());
                 }
             }
         });
     }
 
     @Override
-    public void onMoreRongHeHaoList(List<RongHeHaoListResp.DataBean.ListRowsBean> mList, RecyclerView recyclerview) {
-        LogBuilder.logJson(mList, LogBuilder.newBuilder("更多融合号组件>"));
+    public void onMoreRongHeHaoList(List<RongHeHaoSubscribeHeaderResp.DataBean.ListRowsBean> mList, RecyclerView recyclerview) {
+        ClickLogger.log("更多融合号组件>" + new Gson().toJson(mList));
         if (rongHeHaoAdapter == null) {
             return;
         }
-        rongHeHaoAdapter.d0(mList);
+        rongHeHaoAdapter.addData(mList);
         rongHeHaoAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void showRecommendRongHeHao(List<RongHeHaoListResp.DataBean.ListRowsBean> mList, RecyclerView recyclerView) {
-        LogBuilder.logJson(mList, LogBuilder.newBuilder("推荐融合号列表>"));
+    public void showRecommendRongHeHao(List<RongHeHaoSubscribeHeaderResp.DataBean.ListRowsBean> mList, RecyclerView recyclerView) {
+        ClickLogger.log("推荐融合号列表>" + new Gson().toJson(mList));
     }
 
     @Override
@@ -1297,7 +1296,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
         View view = null;
         RecyclerView home_item_recycle = null;
         if (code.equals("直播列表")) {
-            view = LogBuilder.inflate(this, R.layout.home_item_videos, null);
+            view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_videos, null);
             TextView videos_name = (TextView) view.findViewById(R.id.videos_name);
             TextView videos_more = (TextView) view.findViewById(R.id.videos_more);
             home_item_recycle = (RecyclerView) view.findViewById(R.id.videos_recyclerView);
@@ -1318,13 +1317,13 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
                     if (TextUtils.isEmpty(dataBean.getApp_more_content_url())) {
                         return;
                     }
-                    WebActivity.launchWithComplete(getContext(), dataBean.getApp_more_content_url().startsWith("http") ? dataBean.getApp_more_content_url() : LogBuilder.newBuilder("https://h5.news-portal.example/").append(dataBean.getApp_more_content_url()).toString(), !dataBean.getApp_more_content_url().contains("https://h5.news-portal.example/"), true);
+                    WebActivity.launchWithComplete(getContext(), dataBean.getApp_more_content_url().startsWith("http") ? dataBean.getApp_more_content_url() : new StringBuilder("https://h5.news-portal.example/").append(dataBean.getApp_more_content_url()).toString(), !dataBean.getApp_more_content_url().contains("https://h5.news-portal.example/"), true);
 
                 }
             });
             tv_name.setText(dataBean.getName());
         } else if (code.equals("直播")) {
-            view = LogBuilder.inflate(this, R.layout.home_item_videos2, null);
+            view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_videos2, null);
 
             home_item_recycle = (RecyclerView) view.findViewById(R.id.videos_recyclerView);
         }
@@ -1341,23 +1340,23 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
 
     @Override
     public void showLiveList(List<LiveListResp.DataBean> dataBeans, RecyclerView recyclerView, String code) {
-        ClickLogger.log(LogBuilder.newBuilder("直播列表>").append(new JsonHelper().toJson(dataBeans)).toString());
+        ClickLogger.log(new StringBuilder("直播列表>").append(new Gson().toJson(dataBeans)).toString());
         if (code.equals("直播列表")) {
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-            recyclerView.addItemDecoration(new ItemDecorations.ItemSpacing(0, 7));
+            recyclerView.addItemDecoration(new ItemDecorations.SpaceItemDecoration(0, 7));
             BaseQuickAdapter<LiveListResp.DataBean, BaseViewHolder> adapter = new LiveListAdapter();
             recyclerView.setAdapter(adapter);
-            adapter.k2(dataBeans);
-            adapter.o2(new BaseQuickAdapter.k() {
+            adapter.setList(dataBeans);
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(BaseQuickAdapter baseAdapter, View view, int i) {
+                public void onItemClick(BaseQuickAdapter baseAdapter, View view, int i) {
                     if (view.getId() == R.id.ll) {
                         if (TextUtils.isEmpty(dataBeans.get(i).getLinkurl())) {
                             String url = dataBeans.get(i).getApp_target_url();
                             if (url.contains("?")) {
-                                url = LogBuilder.concat(url, "&showShareBtn=1");
+                                url = url + "&showShareBtn=1";
                             } else {
-                                url = LogBuilder.concat(url, "?showShareBtn=1");
+                                url = url + "?showShareBtn=1";
                             }
                             WebActivity.launchWithComplete(getContext(), url, true, true);
                         } else {
@@ -1368,10 +1367,10 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
             });
         } else if (code.equals("直播")) {
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            recyclerView.addItemDecoration(new ItemDecorations.LineSpacing(0, 7));
+            recyclerView.addItemDecoration(new ItemDecorations.SpaceItemDecoration(0, 7));
             BaseQuickAdapter<LiveListResp.DataBean, BaseViewHolder> adapter = new LiveAdapter();
             recyclerView.setAdapter(adapter);
-            adapter.k2(dataBeans);
+            adapter.setList(dataBeans);
         }
     }
 
@@ -1379,23 +1378,23 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
     @Override
     public void showTvLive(ImageView tv_bg, List<LiveRongHeHaoListResp.DataBean> mList, VideoView videoView, RecyclerView ronghehao_recyclerview, LiveTabLayout tab_layout, ViewPager view_pager) {
         currentPlayUrl = mList.get(selectedIndex).getUrl();
-        ClickLogger.log(LogBuilder.newBuilder("电视直播url>").append(new JsonHelper().toJson(mList)).toString());
+        ClickLogger.log(new StringBuilder("电视直播url>").append(new Gson().toJson(mList)).toString());
         ControlPanelUtils controlPanelUtils = new ControlPanelUtils(getContext());
         videoView.setControlPanel(controlPanelUtils);
         videoView.setUp(mList.get(selectedIndex).getUrl());
         if (mList.get(selectedIndex).getIsType() == 0) {
-            MediaPlayerManager.r().H(true);
+            MediaPlayerManager.instance().setMute(true);
         } else {
-            MediaPlayerManager.r().H(false);
+            MediaPlayerManager.instance().setMute(false);
         }
         controlPanelUtils.setMuteChecked(true);
         if (playCount > 0) {
-            videoView.k();
+            videoView.start();
         }
 
         if (mList.get(selectedIndex).getIsType() == 1) {
             tv_bg.setVisibility(View.VISIBLE);
-            ImageLoader.loadUrl(getContext(), tv_bg, mList.get(selectedIndex).getImages());
+            GlideUtil.load(getContext(), tv_bg, mList.get(selectedIndex).getImages());
         } else {
             tv_bg.setVisibility(View.GONE);
         }
@@ -1403,11 +1402,11 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
         ronghehao_recyclerview.setLayoutManager(new GridLayoutManager(getContext(), 5));
         LiveChannelAdapter adapter = new LiveChannelAdapter();
         ronghehao_recyclerview.setAdapter(adapter);
-        adapter.k2(mList);
+        adapter.setList(mList);
         adapter.setSelectedPosition(selectedIndex);
-        adapter.m2(new BaseQuickAdapter.i() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter mAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter mAdapter, View view, int i) {
                 if (view.getId() == R.id.ll) {
                     adapter.setSelectedPosition(i);
                     playCount++;
@@ -1425,36 +1424,36 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
                     @Override
                     public void onConfirm() {
                         String url = currentPlayUrl;
-                        RemoteContent castContent = new RemoteContent("", "425703",
+                        RemoteItem castContent = new RemoteItem("", "425703",
                                 "",
                                 107362668L,
                                 "00:04:33",
                                 "",
                                 url);
-                        CastContentStore.getInstance().setRemoteItem(castContent);
+                        ClingManager.getInstance().setRemoteItem(castContent);
 
-                        ControlManager.o().E(ControlManager.CastState.TRANSITIONING);
+                        ControlManager.getInstance().setState(ControlManager.CastState.TRANSITIONING);
 
-                        RemoteContent castItem = CastContentStore.getInstance().getRemoteItem();
+                        RemoteItem castItem = ClingManager.getInstance().getRemoteItem();
 
                         // Cast content
-                        ControlManager.o().w(castItem, new CastCallback() {
+                        ControlManager.getInstance().newPlayCast(castItem, new ControlCallback() {
                             @Override
                             public void onError(int errCode, String errMsg) {
-                                ControlManager.o().E(ControlManager.CastState.STOPED);
-                                ToastUtils.V(String.format("投屏失败 %s", errMsg));
+                                ControlManager.getInstance().setState(ControlManager.CastState.STOPED);
+                                ToastUtils.showShort(String.format("投屏失败 %s", errMsg));
                             }
 
                             @Override
                             public void onSuccess() {
                                 // Update cast state
-                                ControlManager.o().E(ControlManager.CastState.PLAYING);
-                                ControlManager.o().t();
+                                ControlManager.getInstance().setState(ControlManager.CastState.PLAYING);
+                                ControlManager.getInstance().initScreenCastCallback();
 
-                                UiThreadHelper.runOnUiThread(new Runnable() {
+                                ThreadUtils.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        MediaPlayerManager.r().A(getContext());
+                                        MediaPlayerManager.instance().releasePlayerAndView(getContext());
 
                                         // Show cast overlay
                                         castOverlayLayout.setVisibility(View.VISIBLE);
@@ -1474,8 +1473,8 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
 
         stopButton.setOnClickListener(v -> {
             if (videoView != null) {
-                videoView.i(currentPlayUrl, "");
-                videoView.k();
+                videoView.setUp(currentPlayUrl, "");
+                videoView.start();
             }
             stopCastAndHideOverlay();
         });
@@ -1485,29 +1484,29 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
     }
 
     private void togglePlayPause(View v) {
-        if (ControlManager.o().q() == ControlManager.CastState.PAUSED) {
+        if (ControlManager.getInstance().getState() == ControlManager.CastState.PAUSED) {
             playCast();
-        } else if (ControlManager.o().q() == ControlManager.CastState.PLAYING) {
+        } else if (ControlManager.getInstance().getState() == ControlManager.CastState.PLAYING) {
             pauseCast();
         }
     }
 
-    private void castLocalContent(MediaContent localItem) {
-        ControlManager.o().E(ControlManager.CastState.TRANSITIONING);
-        ControlManager.o().x(localItem, new CastCallback() {
+    private void castLocalContent(Item localItem) {
+        ControlManager.getInstance().setState(ControlManager.CastState.TRANSITIONING);
+        ControlManager.getInstance().newPlayCast(localItem, new ControlCallback() {
             @Override
             public void onError(int errCode, String errMsg) {
-                ControlManager.o().E(ControlManager.CastState.STOPED);
-                ToastUtils.V(String.format("New play cast local content failed %s", errMsg));
+                ControlManager.getInstance().setState(ControlManager.CastState.STOPED);
+                ToastUtils.showShort(String.format("New play cast local content failed %s", errMsg));
             }
 
             @Override
             public void onSuccess() {
                 // Update cast state
-                ControlManager.o().E(ControlManager.CastState.PLAYING);
-                ControlManager.o().t();
+                ControlManager.getInstance().setState(ControlManager.CastState.PLAYING);
+                ControlManager.getInstance().initScreenCastCallback();
 
-                UiThreadHelper.runOnUiThread(new Runnable() {
+                ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Update play button
@@ -1518,22 +1517,22 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
         });
     }
 
-    private void castRemoteContent(MediaContent localItem) {
-        ControlManager.o().E(ControlManager.CastState.TRANSITIONING);
-        ControlManager.o().x(localItem, new CastCallback() {
+    private void castRemoteContent(Item localItem) {
+        ControlManager.getInstance().setState(ControlManager.CastState.TRANSITIONING);
+        ControlManager.getInstance().newPlayCast(localItem, new ControlCallback() {
             @Override
             public void onError(int errCode, String errMsg) {
-                ControlManager.o().E(ControlManager.CastState.STOPED);
-                ToastUtils.V(String.format("New play cast remote content failed %s", errMsg));
+                ControlManager.getInstance().setState(ControlManager.CastState.STOPED);
+                ToastUtils.showShort(String.format("New play cast remote content failed %s", errMsg));
             }
 
             @Override
             public void onSuccess() {
                 // Update cast state
-                ControlManager.o().E(ControlManager.CastState.PLAYING);
-                ControlManager.o().t();
+                ControlManager.getInstance().setState(ControlManager.CastState.PLAYING);
+                ControlManager.getInstance().initScreenCastCallback();
 
-                UiThreadHelper.runOnUiThread(new Runnable() {
+                ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Update play button
@@ -1545,21 +1544,21 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
     }
 
     private void playCast() {
-        ControlManager.o().z(new CastCallback() {
+        ControlManager.getInstance().playCast(new ControlCallback() {
             @Override
             public void onError(int errCode, String errMsg) {
-                ToastUtils.V(String.format("Play cast failed %s", errMsg));
+                ToastUtils.showShort(String.format("Play cast failed %s", errMsg));
             }
 
             @Override
             public void onSuccess() {
                 // Update cast state
-                ControlManager.o().E(ControlManager.CastState.PLAYING);
+                ControlManager.getInstance().setState(ControlManager.CastState.PLAYING);
 
-                UiThreadHelper.runOnUiThread(new Runnable() {
+                ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        MediaPlayerManager.r().A(getContext());
+                        MediaPlayerManager.instance().releasePlayerAndView(getContext());
 
                         // Show cast overlay
                         castOverlayLayout.setVisibility(View.VISIBLE);
@@ -1573,21 +1572,21 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
     }
 
     private void pauseCast() {
-        ControlManager.o().y(new CastCallback() {
+        ControlManager.getInstance().pauseCast(new ControlCallback() {
             @Override
             public void onError(int errCode, String errMsg) {
-                ToastUtils.V(String.format("Pause cast failed %s", errMsg));
+                ToastUtils.showShort(String.format("Pause cast failed %s", errMsg));
             }
 
             @Override
             public void onSuccess() {
                 // Update cast state
-                ControlManager.o().E(ControlManager.CastState.PAUSED);
+                ControlManager.getInstance().setState(ControlManager.CastState.PAUSED);
 
-                UiThreadHelper.runOnUiThread(new Runnable() {
+                ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        MediaPlayerManager.r().A(getContext());
+                        MediaPlayerManager.instance().releasePlayerAndView(getContext());
 
                         // Show cast overlay
                         castOverlayLayout.setVisibility(View.VISIBLE);
@@ -1604,7 +1603,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
         volumeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                CastLog.debug("Volume seek position: %d", progress);
+                LogUtils.d("Volume seek position: %d", progress);
             }
 
             @Override
@@ -1623,10 +1622,10 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
     }
 
     private void applyCastVolume(int volume) {
-        ControlManager.o().F(volume, new CastCallback() {
+        ControlManager.getInstance().setVolumeCast(volume, new ControlCallback() {
             @Override
             public void onError(int errCode, String errMsg) {
-                ToastUtils.V(String.format("Set cast volume failed %s", errMsg));
+                ToastUtils.showShort(String.format("Set cast volume failed %s", errMsg));
             }
 
             @Override
@@ -1640,35 +1639,35 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
         // Hide cast overlay
         castOverlayLayout.setVisibility(View.GONE);
 
-        ControlManager.o().H();
+        ControlManager.getInstance().unInitScreenCastCallback();
 
         stopCast();
     }
 
     private void stopCast() {
-        ControlManager.o().G(new CastCallback() {
+        ControlManager.getInstance().stopCast(new ControlCallback() {
             @Override
             public void onError(int errCode, String errMsg) {
-                ToastUtils.V(String.format("Stop cast failed %s", errMsg));
+                ToastUtils.showShort(String.format("Stop cast failed %s", errMsg));
             }
 
             @Override
             public void onSuccess() {
                 // Update cast state
-                ControlManager.o().E(ControlManager.CastState.STOPED);
+                ControlManager.getInstance().setState(ControlManager.CastState.STOPED);
             }
         });
     }
 
     @Override
     public void showVideoWindow(MenuPageResp.DataBean.ObjectsBean dataBean) {
-        ClickLogger.log(LogBuilder.newBuilder("直播窗口>").append(new JsonHelper().toJson(dataBean)).toString());
+        ClickLogger.log(new StringBuilder("直播窗口>").append(new Gson().toJson(dataBean)).toString());
         if (dataBean.getSection_list().size() == 0) {
             return;
         }
-        View view = LogBuilder.inflate(this, R.layout.home_item_video_win, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_video_win, null);
         ImageView live_living_gif = (ImageView) view.findViewById(R.id.live_living_gif);
-        ImageLoader.loadResource(getActivity(), live_living_gif, R.mipmap.live_living_gif);
+        GlideUtil.load(getActivity(), live_living_gif, R.mipmap.live_living_gif);
         ControlPanelVideoWinUtils controlPanel = new ControlPanelVideoWinUtils(getContext());
         windowVideoView = (VideoView) view.findViewById(R.id.Video_particulars_play);
         windowVideoView.setControlPanel(controlPanel);
@@ -1676,9 +1675,9 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
         windowVideoView.setUp(dataBean.getSection_list().get(0).getUrl().split(",")[1]);
         controlPanel.setVideoCover(dataBean.getSection_list().get(0).getImage());
         binding.newsViewsLayout.addView(view);
-        controlPanel.setCallback(new ControlPanelVideoWinUtils.OnPanelClickListener() {
+        controlPanel.setCallback(new ControlPanelVideoWinUtils.RightClickCallback() {
             @Override
-            public void onPanelClick() {
+            public void onRightClick() {
                 WebActivity.launchWithComplete(getActivity(), dataBean.getSection_list().get(0).getUrl().split(",")[0], true, true);
             }
         });
@@ -1686,7 +1685,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
 
     @Override
     public void showSmallVideos(MenuPageResp.DataBean.ObjectsBean dataBean) {
-        View view = LogBuilder.inflate(this, R.layout.home_item_small_videos, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_small_videos, null);
         TextView videos_more = (TextView) view.findViewById(R.id.videos_more);
         TextView tv_name = (TextView) view.findViewById(R.id.tv_name);
         TextView tv_more = (TextView) view.findViewById(R.id.tv_more);
@@ -1699,7 +1698,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
                 if (TextUtils.isEmpty(dataBean.getApp_more_content_url())) {
                     return;
                 }
-                WebActivity.launchWithComplete(getContext(), dataBean.getApp_more_content_url().startsWith("http") ? dataBean.getApp_more_content_url() : LogBuilder.newBuilder("https://h5.news-portal.example/").append(dataBean.getApp_more_content_url()).toString(), !dataBean.getApp_more_content_url().contains("https://h5.news-portal.example/"), true);
+                WebActivity.launchWithComplete(getContext(), dataBean.getApp_more_content_url().startsWith("http") ? dataBean.getApp_more_content_url() : new StringBuilder("https://h5.news-portal.example/").append(dataBean.getApp_more_content_url()).toString(), !dataBean.getApp_more_content_url().contains("https://h5.news-portal.example/"), true);
             }
         });
         videos_more.setOnClickListener(new View.OnClickListener() {
@@ -1708,27 +1707,27 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
                 if (TextUtils.isEmpty(dataBean.getApp_more_content_url())) {
                     return;
                 }
-                WebActivity.launchWithComplete(getContext(), dataBean.getApp_more_content_url().startsWith("http") ? dataBean.getApp_more_content_url() : LogBuilder.newBuilder("https://h5.news-portal.example/").append(dataBean.getApp_more_content_url()).toString(), !dataBean.getApp_more_content_url().contains("https://h5.news-portal.example/"), true);
+                WebActivity.launchWithComplete(getContext(), dataBean.getApp_more_content_url().startsWith("http") ? dataBean.getApp_more_content_url() : new StringBuilder("https://h5.news-portal.example/").append(dataBean.getApp_more_content_url()).toString(), !dataBean.getApp_more_content_url().contains("https://h5.news-portal.example/"), true);
             }
         });
         tv_name.setText(dataBean.getName());
         RecyclerView videos_recyclerView = (RecyclerView) view.findViewById(R.id.videos_recyclerView);
         videos_recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        videos_recyclerView.addItemDecoration(new ItemDecorations.ItemSpacing(0, 4));
+        videos_recyclerView.addItemDecoration(new ItemDecorations.SpaceItemDecoration(0, 4));
         SmallVideoAdapter smallVideoAdapter = new SmallVideoAdapter();
         videos_recyclerView.setAdapter(smallVideoAdapter);
-        smallVideoAdapter.k2(dataBean.getSection_list());
-        smallVideoAdapter.m2(new BaseQuickAdapter.i() {
+        smallVideoAdapter.setList(dataBean.getSection_list());
+        smallVideoAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter mAdapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter mAdapter, View view, int position) {
                 if (view.getId() == R.id.ll) {
-                    if (smallVideoAdapter.G0().get(position).getInfo() == null) {
+                    if (smallVideoAdapter.getData().get(position).getInfo() == null) {
                         return;
                     }
                     Intent intent = new Intent(getContext(), VideoDetailActivity.class);
-                    intent.putExtra("video_id", String.valueOf(smallVideoAdapter.G0().get(position).getInfo().getId()));
+                    intent.putExtra("video_id", String.valueOf(smallVideoAdapter.getData().get(position).getInfo().getId()));
                     intent.putExtra("video_show_type", 1);
-                    ActivityLauncher.startActivity(intent);
+                    ActivityUtils.startActivity(intent);
                     videos_recyclerView.smoothScrollToPosition(position + 1);
                 }
             }
@@ -1767,7 +1766,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
         super.initData();
 
         // 注册EventBus
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -1775,7 +1774,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
         super.onDestroyView();
 
         // 释放 event bus
-        EventBus.f().A(this); // 释放 EventBus
+        EventBus.getDefault().unregister(this); // 释放 EventBus
     }
 
     @Override
@@ -1797,7 +1796,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
 
     @Override
     public void clearList() {
-        binding.newsSmartRefreshLayout.v();
+        binding.newsSmartRefreshLayout.finishRefresh();
 
         if (newsAdapter != null) {
             newsItems.clear();
@@ -1906,11 +1905,11 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
     public void onMessage(StopLiveEvent event) {
         if (event.getType() == 0) {
             if (cardVideoView != null) {
-                MediaPlayerManager.r().A(getContext());
+                MediaPlayerManager.instance().releasePlayerAndView(getContext());
             }
 
             if (homeVideoView != null) {
-                homeVideoView.f();
+                homeVideoView.pause();
             }
 
             if (castOverlayLayout != null) {
@@ -1918,8 +1917,8 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
             }
         } else if (event.getType() == 1) {
             if (cardVideoView != null) {
-                cardVideoView.i(currentPlayUrl, "");
-                cardVideoView.k();
+                cardVideoView.setUp(currentPlayUrl, "");
+                cardVideoView.start();
             }
         }
     }
@@ -1972,8 +1971,8 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
         private void applyVideoTag(VideoTagEnum videoTagEnum, VideoView videoView) {
             switch (videoTagEnum) {
                 case TAG_AUTO_PLAY_VIDEO:  //自动
-                    videoView.k();
-                    MediaPlayerManager.r().H(true);
+                    videoView.start();
+                    MediaPlayerManager.instance().setMute(true);
 
                     break;
                 case TAG_PAUSE_VIDEO:  //暂停

@@ -1,0 +1,114 @@
+package com.valdelix.qinzhou.mvvm.page.main.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.valdelix.qinzhou.R;
+import com.valdelix.qinzhou.StandInServer;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * A news page: the sections the server lists for it, the news list under them, refresh and the next page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewsFragmentTest {
+
+    @Rule
+    public final StandInServer standIn = new StandInServer();
+
+    private static final String PAGE = "{\"code\":1,\"data\":{\"objects\":["
+            + "{\"id\":1,\"name\":\"轮播图\",\"section_list\":[{\"title\":\"海湾\",\"app_target_url\":\"https://h5.news-portal.example/a/1\"}]},"
+            + "{\"id\":2,\"name\":\"魔方入口\",\"section_list\":[{\"title\":\"办事\",\"type\":\"url\",\"app_target_url\":\"https://h5.news-portal.example/service\"}]},"
+            + "{\"id\":3,\"name\":\"应急新闻\",\"section_list\":[{\"title\":\"台风预警\"}]},"
+            + "{\"id\":4,\"name\":\"天气\",\"section_list\":[]},"
+            + "{\"id\":5,\"name\":\"热点新闻\",\"section_list\":[]}]}}";
+
+    private static String news(int id, String title) {
+        return "{\"id\":" + id + ",\"title\":\"" + title + "\",\"app_target_url\":\"https://h5.news-portal.example/news/" + id + "\"}";
+    }
+
+    private NewsFragment show() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NewsFragment page = NewsFragment.newInstance(12, 0, "首页", "");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return page;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(position);
+    }
+
+    @Test
+    public void thePageShowsItsSectionsAndTheNewsListPagesOn() throws Exception {
+        standIn.answer("/v3/page/page", PAGE);
+        standIn.answer("/v3/index/queryWeather", "{\"code\":1,\"data\":{\"now\":{\"text\":\"晴\"},"
+                + "\"forecasts\":[{\"high\":\"31\",\"low\":\"25\",\"week\":\"周五\"}]}}");
+        standIn.answer("/v3/page/toutiaoList", "{\"code\":1,\"data\":[" + news(71, "钦州港新航线") + "," + news(72, "海鲜节开幕") + "]}");
+        NewsFragment page = show();
+        LinearLayout sections = page.getView().findViewById(R.id.news_views_layout);
+        RecyclerView list = page.getView().findViewById(R.id.news_recyclerview);
+        StandInServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals("/v3/page/page?pageid=12", standIn.server.takeRequest(0, TimeUnit.SECONDS).getPath());
+        assertEquals(5, sections.getChildCount());
+        TextView low = page.getView().findViewById(R.id.tv_low);
+        StandInServer.await(() -> "25°/31°".contentEquals(low.getText()));
+
+        RecyclerView cube = page.getView().findViewById(R.id.item_cube_recyclerview);
+        row(cube, 0).performClick();
+        assertEquals("https://h5.news-portal.example/service",
+                shadowOf(page.requireActivity()).getNextStartedActivity().getStringExtra("url"));
+        row(list, 1).performClick();
+        assertEquals("https://h5.news-portal.example/news/72",
+                shadowOf(page.requireActivity()).getNextStartedActivity().getStringExtra("url"));
+
+        SmartRefreshLayout refresh = page.getView().findViewById(R.id.news_smart_refresh_layout);
+        standIn.answer("/v3/page/toutiaoList", "{\"code\":1,\"data\":[" + news(73, "北部湾大学开学") + "]}");
+        // the pull-up gesture ends in the layout's load-more listener
+        ((OnLoadMoreListener) ReflectionHelpers.getField(refresh, "mLoadMoreListener")).onLoadMore(refresh);
+        StandInServer.await(() -> list.getAdapter().getItemCount() == 3);
+
+        standIn.answer("/v3/page/page", "{\"code\":1,\"data\":{\"objects\":[]}}");
+        ((OnRefreshListener) ReflectionHelpers.getField(refresh, "mRefreshListener")).onRefresh(refresh);
+        StandInServer.await(() -> sections.getChildCount() == 0);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedPageIsToldAndThePageStaysUsable() throws Exception {
+        standIn.answer("/v3/page/page", "{\"code\":0,\"msg\":\"页面不存在\"}");
+        NewsFragment page = show();
+        StandInServer.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("页面不存在", ShadowToast.getTextOfLatestToast());
+
+        standIn.answer("/v3/page/page", PAGE);
+        SmartRefreshLayout refresh = page.getView().findViewById(R.id.news_smart_refresh_layout);
+        ((OnRefreshListener) ReflectionHelpers.getField(refresh, "mRefreshListener")).onRefresh(refresh);
+        LinearLayout sections = page.getView().findViewById(R.id.news_views_layout);
+        StandInServer.await(() -> sections.getChildCount() == 5);
+        assertTrue(sections.getChildCount() > 0);
+    }
+}
