@@ -21,12 +21,14 @@ import com.valdelix.qinzhou.net.resp.MenuPageResp;
 import com.valdelix.qinzhou.net.resp.LiveRongHeHaoListResp;
 import com.valdelix.qinzhou.net.resp.LiveListResp;
 import com.valdelix.qinzhou.net.resp.JieZhenResp;
+import com.valdelix.qinzhou.net.resp.HomeImgResp;
 import com.valdelix.qinzhou.net.resp.HomeMainResp;
 import com.valdelix.qinzhou.net.resp.CircleListResp;
 import com.valdelix.qinzhou.net.resp.MenuResp;
 import com.valdelix.qinzhou.net.resp.PosterResp;
 import com.valdelix.qinzhou.net.resp.PostsListResp;
 import com.valdelix.qinzhou.net.resp.RongHeHaoRecommendListResp;
+import com.valdelix.qinzhou.net.resp.SingStatusResp;
 import com.valdelix.qinzhou.net.resp.RongHeHaoSubscribeHeaderResp;
 import com.valdelix.qinzhou.net.resp.TiebaListResp;
 import com.valdelix.qinzhou.net.resp.UserInfoResp;
@@ -145,6 +147,12 @@ public class ApiRepository {
         @FormUrlEncoded
         @POST("v3/ronghehao/click")
         Observable<BaseResp> rongHeHaoClick(@Field("ronghehao_id") String id);
+
+        @GET("v3/user/signStatus")
+        Observable<SingStatusResp> signStatus(@Query("sso_token") String ssoToken);
+
+        @GET("v3/index/homeImg")
+        Observable<HomeImgResp> homeImg();
 
         @GET("v3/page/district")
         Observable<DistrictResp> streets();
@@ -359,6 +367,14 @@ public class ApiRepository {
 
     public Observable<BaseResp> rongHeHaoClick(String id) {
         return onMainThread(api.rongHeHaoClick(id));
+    }
+
+    public Observable<SingStatusResp> signStatus() {
+        return onMainThread(api.signStatus(UserManager.getSsoToken()));
+    }
+
+    public Observable<HomeImgResp> homeImg() {
+        return onMainThread(api.homeImg());
     }
 
     public Observable<DistrictResp> streets() {

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.gx.city.Bindable;
-import cn.gx.city.DefaultBindingComponent;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import cn.gx.city.FirstViewModel;
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.widget.tablayout.YwTabLayout;
@@ -95,7 +95,7 @@ public abstract class FirstBinding extends ViewDataBinding {
   @NonNull
   public static FirstBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -111,7 +111,7 @@ public abstract class FirstBinding extends ViewDataBinding {
 
   @NonNull
   public static FirstBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -125,7 +125,7 @@ public abstract class FirstBinding extends ViewDataBinding {
   }
 
   public static FirstBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import cn.gx.city.FirstViewModel;
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.valdelix.qinzhou.R;
 

@@ -41,6 +41,7 @@ import com.valdelix.qinzhou.databinding.LayoutSubscribeRecommendBindingImpl;
 import com.valdelix.qinzhou.databinding.SubscribeRecommendAdapterBindingImpl;
 import com.valdelix.qinzhou.databinding.SubscribeAttentionHeaderAdapterBindingImpl;
 import com.valdelix.qinzhou.databinding.NewsBindingImpl;
+import com.valdelix.qinzhou.databinding.FirstBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -115,7 +116,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTNEWS = 32;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
+  private static final int LAYOUT_FRAGMENTFIRST = 33;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
@@ -150,6 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_subscribe_recommend, LAYOUT_ADAPTERSUBSCRIBERECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_subscribe_attention_header, LAYOUT_ADAPTERSUBSCRIBEATTENTIONHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news, LAYOUT_FRAGMENTNEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_first, LAYOUT_FRAGMENTFIRST);
   }
 
   @Override
@@ -353,6 +357,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_news is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTFIRST: {
+          if ("layout/fragment_first_0".equals(tag)) {
+            return new FirstBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_first is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -394,7 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
 
     static {
       sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
@@ -429,6 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_subscribe_recommend_0", R.layout.adapter_subscribe_recommend);
       sKeys.put("layout/adapter_subscribe_attention_header_0", R.layout.adapter_subscribe_attention_header);
       sKeys.put("layout/fragment_news_0", R.layout.fragment_news);
+      sKeys.put("layout/fragment_first_0", R.layout.fragment_first);
     }
   }
 }

@@ -15,18 +15,15 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.gx.city.BaseMvvmFragment;
-import cn.gx.city.EventBus;
 import cn.gx.city.FirstView;
 import cn.gx.city.FirstViewModel;
 import com.google.gson.Gson;
-import cn.gx.city.ImageLoader;
 import cn.gx.city.LogUtil;
 import androidx.annotation.Nullable;
-import cn.gx.city.ScreenUtils;
-import cn.gx.city.Subscribe;
 import cn.gx.city.SubscribeFragment;
 import cn.gx.city.WebFragment;
 
+import com.blankj.utilcode.util.BarUtils;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.data.event.ChangeNewsBgEvent;
 import com.valdelix.qinzhou.data.event.HomePageChangeEvent;
@@ -37,10 +34,13 @@ import com.valdelix.qinzhou.net.resp.HomeImgResp;
 import com.valdelix.qinzhou.net.resp.MenuResp;
 import com.valdelix.qinzhou.net.resp.SingStatusResp;
 import com.valdelix.qinzhou.net.resp.UserInfoResp;
+import com.valdelix.qinzhou.utils.GlideUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class FirstFragment extends BaseMvvmFragment<FirstViewModel, FirstBinding> implements FirstView {
@@ -66,10 +66,10 @@ public class FirstFragment extends BaseMvvmFragment<FirstViewModel, FirstBinding
 
     @Override
     public void initView() {
-        binding.firstTopLayout.setPadding(0, ScreenUtils.getStatusBarHeight(), 0, 0);
+        binding.firstTopLayout.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.firstTopLayout.getLayoutParams();
         int height = layoutParams.height;
-        layoutParams.height = height + ScreenUtils.getStatusBarHeight();
+        layoutParams.height = height + BarUtils.getStatusBarHeight();
         binding.firstTopLayout.setLayoutParams(layoutParams);
 
         adapter = new TabAdapter(getChildFragmentManager(), fragments);
@@ -106,7 +106,7 @@ public class FirstFragment extends BaseMvvmFragment<FirstViewModel, FirstBinding
         binding.firstViewPager.setCurrentItem(homeTabIndex);
         binding.firstTabLayout.setupWithViewPager(binding.firstViewPager);
         EventBus.getDefault().post(new StopLiveEvent(0));
-        binding.firstViewPager.c(new ViewPager.OnPageChangeListener() {
+        binding.firstViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrollStateChanged(int state) {
@@ -171,14 +171,14 @@ public class FirstFragment extends BaseMvvmFragment<FirstViewModel, FirstBinding
 
     @Override
     public void onNotLoggedIn() {
-        ImageLoader.loadResource(getContext(), binding.ivMy, R.mipmap.home_my);
+        GlideUtil.load(getContext(), binding.ivMy, R.mipmap.home_my);
     }
 
     @Override
     public void onUserInfo(UserInfoResp resp) {
         LogUtil.log("获取用户信息>" + new Gson().toJson(resp));
 
-        ImageLoader.loadUrl(getContext(), binding.ivMy, resp.getData().getAvatar());
+        GlideUtil.load(getContext(), binding.ivMy, resp.getData().getAvatar());
     }
 
     @Override
@@ -200,7 +200,7 @@ public class FirstFragment extends BaseMvvmFragment<FirstViewModel, FirstBinding
 
     @Override
     public void onStyle(int style) {
-        LogHelper.logValue("当前样式>", style);
+        LogUtil.log("当前样式>" + style);
         colorStyle = style;
         if (colorStyle == 2) {
             binding.firstTopLayout.setBackgroundResource(R.drawable.solid_b02930_bottom_20);
@@ -230,7 +230,7 @@ public class FirstFragment extends BaseMvvmFragment<FirstViewModel, FirstBinding
         if (event.getPage() == 1) {
         } else {
             binding.firstTabLayout.setBackgroundColor(Color.WHITE);
-            binding.firstTabLayout.p0(Color.BLACK, Color.BLACK);
+            binding.firstTabLayout.setTabTextColors(Color.BLACK, Color.BLACK);
             GradientDrawable gradientRToL = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Color.parseColor("#00ffffff"), Color.WHITE});
             binding.firstTabLayoutRightMask.setBackground(gradientRToL);
 
@@ -241,7 +241,7 @@ public class FirstFragment extends BaseMvvmFragment<FirstViewModel, FirstBinding
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(ChangeNewsBgEvent event) {
         if (event.getColor().equals("#ffffffff") || event.getColor().equals("#ffffff")) {
-            binding.firstTabLayout.p0(Color.BLACK, Color.BLACK);
+            binding.firstTabLayout.setTabTextColors(Color.BLACK, Color.BLACK);
             binding.llTop.setVisibility(View.VISIBLE);
             binding.tvQiandao.setTextColor(Color.parseColor("#ffffff"));
             if (colorStyle == 2) {

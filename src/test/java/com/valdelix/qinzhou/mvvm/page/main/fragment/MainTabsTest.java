@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.gx.city.SubscribeFragment;
 import cn.gx.city.UserManager;
+import cn.gx.city.WebFragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -24,6 +25,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.StandInServer;
 import com.valdelix.qinzhou.mvvm.page.login.activity.LoginActivity;
+import com.valdelix.qinzhou.mvvm.page.main.activity.MyActivity;
 import com.valdelix.qinzhou.mvvm.page.ronghehao.activity.RongHeHaoListActivity;
 
 import org.junit.Rule;
@@ -55,6 +57,9 @@ public class MainTabsTest {
             + "{\"key\":\"shiting\",\"pages\":[{\"id\":3,\"name\":\"视听\",\"next_list\":["
             + "{\"id\":31,\"name\":\"广播电视\",\"target\":\"https://h5.news-portal.example/tv\"},"
             + "{\"id\":32,\"name\":\"钦州台\"}]}]},"
+            + "{\"key\":\"xinwen\",\"pages\":[{\"id\":11,\"name\":\"订阅\",\"type\":\"page\",\"target\":\"dingyue\"},"
+            + "{\"id\":12,\"name\":\"首页\",\"type\":\"page\"},{\"id\":13,\"name\":\"直播\",\"type\":\"url\","
+            + "\"target\":\"https://h5.news-portal.example/live\"}]},"
             + "{\"key\":\"dianshang\",\"pages\":[{\"id\":5,\"name\":\"商城\",\"type\":\"url\","
             + "\"target\":\"https://shop.citynews.example/h5/index\"}]}]}";
 
@@ -251,5 +256,29 @@ public class MainTabsTest {
         page.getView().findViewById(R.id.subscribe_recommend_more).performClick();
         assertEquals(RongHeHaoListActivity.class.getName(),
                 shadowOf(page.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void newsTabShowsTheMenusChannelsOnTheHomePage() throws Exception {
+        standIn.answer("/v3/page/menu_list", MENU);
+        standIn.answer("/v3/page/page", "{\"code\":1,\"data\":{\"objects\":[{\"id\":3,\"name\":\"应急新闻\","
+                + "\"section_list\":[{\"title\":\"台风预警\"}]}]}}");
+        FirstFragment tab = show(new FirstFragment());
+        TabLayout tabs = tab.getView().findViewById(R.id.first_tab_layout);
+        ViewPager pager = tab.getView().findViewById(R.id.first_view_pager);
+        StandInServer.await(() -> tabs.getTabCount() == 3);
+        assertEquals("首页", tabs.getTabAt(pager.getCurrentItem()).getText());
+        awaitAsked("/v3/page/page?pageid=12");
+
+        pager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView live = (WebView) tab.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WebFragment).findFirst().get().getView();
+        assertEquals("https://h5.news-portal.example/live", shadowOf(live).getLastLoadedUrl());
+
+        tab.getView().findViewById(R.id.first_top_search).performClick();
+        assertEquals("https://web.news.example/search", shadowOf(tab.requireActivity()).getNextStartedActivity().getStringExtra("url"));
+        tab.getView().findViewById(R.id.iv_my).performClick();
+        assertEquals(MyActivity.class.getName(), shadowOf(tab.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 }
