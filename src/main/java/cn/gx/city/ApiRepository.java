@@ -13,6 +13,7 @@ import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 import com.trello.rxlifecycle4.components.support.RxFragment;
 import com.valdelix.qinzhou.data.bean.intentSmallLiveBean;
 import com.valdelix.qinzhou.net.observer.BaseObserver;
+import com.valdelix.qinzhou.net.resp.AIResp;
 import com.valdelix.qinzhou.net.resp.CommentListResp;
 import com.valdelix.qinzhou.net.resp.OneKeyResp;
 import com.valdelix.qinzhou.net.resp.DistrictResp;
@@ -29,6 +30,7 @@ import com.valdelix.qinzhou.net.resp.PosterResp;
 import com.valdelix.qinzhou.net.resp.PostsListResp;
 import com.valdelix.qinzhou.net.resp.RongHeHaoRecommendListResp;
 import com.valdelix.qinzhou.net.resp.SingStatusResp;
+import com.valdelix.qinzhou.net.resp.SplashPicResp;
 import com.valdelix.qinzhou.net.resp.RongHeHaoSubscribeHeaderResp;
 import com.valdelix.qinzhou.net.resp.TiebaListResp;
 import com.valdelix.qinzhou.net.resp.UserInfoResp;
@@ -153,6 +155,12 @@ public class ApiRepository {
 
         @GET("v3/index/homeImg")
         Observable<HomeImgResp> homeImg();
+
+        @GET("v3/index/adv")
+        Observable<SplashPicResp> splash();
+
+        @GET("v3/index/aiEntry")
+        Observable<AIResp> aiEntry();
 
         @GET("v3/page/district")
         Observable<DistrictResp> streets();
@@ -375,6 +383,14 @@ public class ApiRepository {
 
     public Observable<HomeImgResp> homeImg() {
         return onMainThread(api.homeImg());
+    }
+
+    public Observable<SplashPicResp> splash() {
+        return onMainThread(api.splash());
+    }
+
+    public Observable<AIResp> aiEntry() {
+        return onMainThread(api.aiEntry());
     }
 
     public Observable<DistrictResp> streets() {

@@ -1,11 +1,13 @@
 package cn.gx.city;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.valdelix.qinzhou.databinding.LauncherBinding;
+import com.valdelix.qinzhou.mvvm.page.main.activity.MainActivity;
 
 /**
- * The start: a first start shows the privacy policy and the guide, a later one goes on at once.
+ * The start: a first start shows the privacy policy and the guide, a later one goes on to the main screen at once.
  */
 public class LauncherViewModel {
     private final Activity activity;
@@ -23,6 +25,7 @@ public class LauncherViewModel {
     }
 
     public void onGuideFinished() {
+        activity.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();
     }
 }

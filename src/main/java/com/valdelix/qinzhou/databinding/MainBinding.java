@@ -12,66 +12,66 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.gx.city.Bindable;
-import cn.gx.city.DefaultBindingComponent;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import cn.gx.city.MainViewModel;
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valdelix.qinzhou.R;
 
 public abstract class MainBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout homeFindBtn;
+  public final LinearLayout forthTabLayout;
 
   @NonNull
-  public final ImageView homeFindIcon;
+  public final ImageView forthTabIcon;
 
   @NonNull
-  public final TextView homeFindName;
+  public final TextView forthTabText;
 
   @NonNull
-  public final LinearLayout homeMineBtn;
+  public final LinearLayout fifthTabLayout;
 
   @NonNull
-  public final ImageView homeMineIcon;
+  public final ImageView fifthTabIcon;
 
   @NonNull
-  public final TextView homeMineName;
+  public final TextView fifthTabText;
 
   @NonNull
-  public final LinearLayout homeServiceBtn;
+  public final LinearLayout thirdTabLayout;
 
   @NonNull
-  public final ImageView homeServiceIcon;
+  public final ImageView thirdTabIcon;
 
   @NonNull
-  public final ImageView homeServiceIcon2;
+  public final ImageView thirdTabTip;
 
   @NonNull
-  public final TextView homeServiceName;
+  public final TextView thirdTabText;
 
   @NonNull
-  public final LinearLayout homeVideoBtn;
+  public final LinearLayout secondTabLayout;
 
   @NonNull
-  public final ImageView homeVideoIcon;
+  public final ImageView secondTabIcon;
 
   @NonNull
-  public final TextView homeVideoName;
+  public final TextView secondTabText;
 
   @NonNull
-  public final LinearLayout homeZqyBtn;
+  public final LinearLayout firstTabLayout;
 
   @NonNull
-  public final ImageView homeZqyIcon;
+  public final ImageView firstTabIcon;
 
   @NonNull
-  public final ImageView homeZqyIcon2;
+  public final ImageView firstTabImage;
 
   @NonNull
-  public final TextView homeZqyName;
+  public final TextView firstTabText;
 
   @NonNull
   public final ImageView ivThree;
@@ -101,7 +101,7 @@ public abstract class MainBinding extends ViewDataBinding {
   public final TextView mainSplashJump;
 
   @NonNull
-  public final LinearLayout navView;
+  public final LinearLayout bottomBar;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -119,34 +119,34 @@ public abstract class MainBinding extends ViewDataBinding {
   public MainViewModel mVMode;
 
   public MainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout homeFindBtn, ImageView homeFindIcon, TextView homeFindName,
-      LinearLayout homeMineBtn, ImageView homeMineIcon, TextView homeMineName,
-      LinearLayout homeServiceBtn, ImageView homeServiceIcon, ImageView homeServiceIcon2,
-      TextView homeServiceName, LinearLayout homeVideoBtn, ImageView homeVideoIcon,
-      TextView homeVideoName, LinearLayout homeZqyBtn, ImageView homeZqyIcon,
-      ImageView homeZqyIcon2, TextView homeZqyName, ImageView iv3, ImageView iv4, ImageView ivAi,
+      LinearLayout forthTabLayout, ImageView forthTabIcon, TextView forthTabText,
+      LinearLayout fifthTabLayout, ImageView fifthTabIcon, TextView fifthTabText,
+      LinearLayout thirdTabLayout, ImageView thirdTabIcon, ImageView thirdTabTip,
+      TextView thirdTabText, LinearLayout secondTabLayout, ImageView secondTabIcon,
+      TextView secondTabText, LinearLayout firstTabLayout, ImageView firstTabIcon,
+      ImageView firstTabImage, TextView firstTabText, ImageView iv3, ImageView iv4, ImageView ivAi,
       ImageView ivClose, FragmentContainerView mainHostFragment, ImageView mainLauncherImage,
       BottomNavigationView mainNavigationView, ImageView mainSplashImage, TextView mainSplashJump,
-      LinearLayout navView, RecyclerView recyclerView, RelativeLayout rlDialog,
+      LinearLayout bottomBar, RecyclerView recyclerView, RelativeLayout rlDialog,
       RelativeLayout rlTab3, RelativeLayout rlTab4) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.homeFindBtn = homeFindBtn;
-    this.homeFindIcon = homeFindIcon;
-    this.homeFindName = homeFindName;
-    this.homeMineBtn = homeMineBtn;
-    this.homeMineIcon = homeMineIcon;
-    this.homeMineName = homeMineName;
-    this.homeServiceBtn = homeServiceBtn;
-    this.homeServiceIcon = homeServiceIcon;
-    this.homeServiceIcon2 = homeServiceIcon2;
-    this.homeServiceName = homeServiceName;
-    this.homeVideoBtn = homeVideoBtn;
-    this.homeVideoIcon = homeVideoIcon;
-    this.homeVideoName = homeVideoName;
-    this.homeZqyBtn = homeZqyBtn;
-    this.homeZqyIcon = homeZqyIcon;
-    this.homeZqyIcon2 = homeZqyIcon2;
-    this.homeZqyName = homeZqyName;
+    this.forthTabLayout = forthTabLayout;
+    this.forthTabIcon = forthTabIcon;
+    this.forthTabText = forthTabText;
+    this.fifthTabLayout = fifthTabLayout;
+    this.fifthTabIcon = fifthTabIcon;
+    this.fifthTabText = fifthTabText;
+    this.thirdTabLayout = thirdTabLayout;
+    this.thirdTabIcon = thirdTabIcon;
+    this.thirdTabTip = thirdTabTip;
+    this.thirdTabText = thirdTabText;
+    this.secondTabLayout = secondTabLayout;
+    this.secondTabIcon = secondTabIcon;
+    this.secondTabText = secondTabText;
+    this.firstTabLayout = firstTabLayout;
+    this.firstTabIcon = firstTabIcon;
+    this.firstTabImage = firstTabImage;
+    this.firstTabText = firstTabText;
     this.ivThree = iv3;
     this.ivFour = iv4;
     this.ivAi = ivAi;
@@ -156,7 +156,7 @@ public abstract class MainBinding extends ViewDataBinding {
     this.mainNavigationView = mainNavigationView;
     this.mainSplashImage = mainSplashImage;
     this.mainSplashJump = mainSplashJump;
-    this.navView = navView;
+    this.bottomBar = bottomBar;
     this.recyclerView = recyclerView;
     this.rlDialog = rlDialog;
     this.rlTab3 = rlTab3;
@@ -173,12 +173,12 @@ public abstract class MainBinding extends ViewDataBinding {
   @NonNull
   public static MainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -195,7 +195,7 @@ public abstract class MainBinding extends ViewDataBinding {
   }
 
   public static MainBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

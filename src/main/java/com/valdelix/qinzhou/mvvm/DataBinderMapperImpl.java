@@ -42,6 +42,7 @@ import com.valdelix.qinzhou.databinding.SubscribeRecommendAdapterBindingImpl;
 import com.valdelix.qinzhou.databinding.SubscribeAttentionHeaderAdapterBindingImpl;
 import com.valdelix.qinzhou.databinding.NewsBindingImpl;
 import com.valdelix.qinzhou.databinding.FirstBindingImpl;
+import com.valdelix.qinzhou.databinding.MainBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -118,7 +119,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTFIRST = 33;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
+  private static final int LAYOUT_ACTIVITYMAIN = 34;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
@@ -154,6 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_subscribe_attention_header, LAYOUT_ADAPTERSUBSCRIBEATTENTIONHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news, LAYOUT_FRAGMENTNEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_first, LAYOUT_FRAGMENTFIRST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
   }
 
   @Override
@@ -363,6 +367,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_first is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new MainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -404,7 +414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
 
     static {
       sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
@@ -440,6 +450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_subscribe_attention_header_0", R.layout.adapter_subscribe_attention_header);
       sKeys.put("layout/fragment_news_0", R.layout.fragment_news);
       sKeys.put("layout/fragment_first_0", R.layout.fragment_first);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
     }
   }
 }

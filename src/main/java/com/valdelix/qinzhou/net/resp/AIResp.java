@@ -8,8 +8,6 @@ public class AIResp extends BaseResp {
 
     @SerializedName("data")
     private DataDTO data;
-    @SerializedName("msg")
-    private String msg;
     @SerializedName("time")
     private String time;
 
@@ -17,9 +15,6 @@ public class AIResp extends BaseResp {
         return data;
     }
 
-    public String getMsg() {
-        return msg;
-    }
 
     public String getTime() {
         return time;
@@ -29,9 +24,6 @@ public class AIResp extends BaseResp {
         this.data = data;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
 
     public void setTime(String time) {
         this.time = time;

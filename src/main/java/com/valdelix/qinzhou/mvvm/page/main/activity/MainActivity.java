@@ -19,35 +19,32 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import androidx.annotation.Nullable;
+import androidx.core.content.res.ResourcesCompat;
+
+import cn.gx.city.LogUtil;
 import cn.gx.city.MainView;
 import cn.gx.city.MainViewModel;
 import cn.gx.city.DividerDecoration;
-import cn.gx.city.Nullable;
 import cn.gx.city.ClickLogger;
-import cn.gx.city.ResourcesHelper;
-import cn.gx.city.LogBuilder;
-import cn.gx.city.TipCloseClickListener;
 import cn.gx.city.AnalyticsTracker;
 import cn.gx.city.ResourceUtil;
 import cn.gx.city.OnPermissionDenied;
-import cn.gx.city.StatusBarHelper;
 import cn.gx.city.PermissionRequester;
 import cn.gx.city.OnPermissionGranted;
 import cn.gx.city.PushHandler;
-import cn.gx.city.BaseListAdapter;
 import cn.gx.city.TrendsAdapter;
-import cn.gx.city.JsonHelper;
-import cn.gx.city.ActivityHelper;
-import cn.gx.city.EventBus;
 import cn.gx.city.FifthFragment;
-import cn.gx.city.ImageLoader;
-import cn.gx.city.TagLogger;
 import cn.gx.city.TabMessageEvent;
 import cn.gx.city.UserManager;
-import cn.gx.city.Subscribe;
 import cn.jpush.android.api.JPushInterface;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.google.gson.Gson;
+import com.gyf.immersionbar.ImmersionBar;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.data.event.SmallVideoPlayEvent;
 import com.valdelix.qinzhou.data.event.StopHuDongEvent;
@@ -63,11 +60,14 @@ import com.valdelix.qinzhou.mvvm.page.main.fragment.ThirdFragment;
 import com.valdelix.qinzhou.mvvm.page.web.WebActivity;
 import com.valdelix.qinzhou.net.resp.AIResp;
 import com.valdelix.qinzhou.net.resp.TrendsPageResp;
+import com.valdelix.qinzhou.utils.GlideUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> implements MainView {
@@ -87,7 +87,7 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
             return false;
         } else {
             if (tabIndex != 1 && this.fragments.get(1).isAdded() && this.fragments.get(1) instanceof SecondFragment) {
-                ((SecondFragment) this.fragments.get(1)).onLeaveTab();
+                ((SecondFragment) this.fragments.get(1)).pauseVideos();
             }
 
             FragmentTransaction ft = this.getSupportFragmentManager().beginTransaction();
@@ -101,7 +101,7 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
             EventBus.getDefault().post(new StopLiveEvent(0));
             this.updateTabIcons(tabIndex, -1, -1);
             if (tabIndex == 2) {
-                if (!TextUtils.isEmpty(AnalyticsTracker.get("_itemTabId")) && AnalyticsTracker.get("_itemTabId").equals("true")) {
+                if (!TextUtils.isEmpty(AnalyticsTracker.getString("_itemTabId")) && AnalyticsTracker.getString("_itemTabId").equals("true")) {
                     EventBus.getDefault().post(new SmallVideoPlayEvent(tabIndex, 1));
                 } else {
                     EventBus.getDefault().post(new SmallVideoPlayEvent(tabIndex, 0));
@@ -357,11 +357,11 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
     }
 
     private void showSkipCountdown(Float secondsLeft) {
-        ((MainBinding) this.binding).mainSplashJump.setText(LogBuilder.start("跳过 ").append((int) secondsLeft.floatValue()).toString());
+        ((MainBinding) this.binding).mainSplashJump.setText(new StringBuilder("跳过 ").append((int) secondsLeft.floatValue()).toString());
     }
 
     private void showBannerImage(String imageUrl) {
-        ImageLoader.load(this, ((MainBinding) this.binding).mainSplashImage, imageUrl);
+        GlideUtil.load(this, ((MainBinding) this.binding).mainSplashImage, imageUrl);
     }
 
     public void onTipCloseClick(View v) {
@@ -447,7 +447,7 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
             this.showSkipCountdown(it);
         });
         ((MainViewModel) this.viewModel).state.bannerImage.observe(this, (it) -> {
-            ImageLoader.load(this, ((MainBinding) this.binding).mainSplashImage, it);
+            GlideUtil.load(this, ((MainBinding) this.binding).mainSplashImage, it);
         });
     }
 
@@ -465,22 +465,22 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
 
         for (int i = 0; i < size; ++i) {
             MenuItem item = ((MainBinding) this.binding).mainNavigationView.getMenu().getItem(i);
-            item.setIcon(ResourcesHelper.getDrawable(this.getResources(), ResourceUtil.getIdByName("bottom_nav_view_bg" + (i + 1)), null));
+            item.setIcon(ResourcesCompat.getDrawable(this.getResources(), ResourceUtil.getIdByName("bottom_nav_view_bg" + (i + 1)), null));
         }
 
         this.initTabs();
-        TagLogger.log(this.className, "getRegistrationID=" + JPushInterface.getRegistrationID(this));
+        LogUtil.log(this.tag, "getRegistrationID=" + JPushInterface.getRegistrationID(this));
         TrendsAdapter trendsAdapter = new TrendsAdapter();
         ((MainBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ((MainBinding) this.binding).recyclerView.setAdapter(trendsAdapter);
         new DividerDecoration();
-        trendsAdapter.setOnItemChildClickListener(new BaseListAdapter.OnItemChildClickListener() {
+        trendsAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseListAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ll) {
                     ((MainBinding) MainActivity.this.binding).rlDialog.setVisibility(8);
                     if (!UserManager.isLoggedIn()) {
-                        ActivityHelper.startActivity(new Intent(MainActivity.this, LoginActivity.class));
+                        ActivityUtils.startActivity(new Intent(MainActivity.this, LoginActivity.class));
                         return;
                     }
 
@@ -489,7 +489,7 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
 
             }
         });
-        ((MainBinding) this.binding).ivClose.setOnClickListener(new TipCloseClickListener(this));
+        ((MainBinding) this.binding).ivClose.setOnClickListener(this::onTipCloseClick);
         ((MainBinding) this.binding).rlTab3.setOnClickListener((v) -> {
             this.openReportCondition(v);
         });
@@ -512,7 +512,7 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
 
     @Override
     public void setHomeStyle(int style) {
-        LogBuilder.log("首页当前样式>", style);
+        LogUtil.log("首页当前样式>" + style);
         this.homeStyle = style;
         if (style == 2) {
             this.updateTabIcons(0, -1, -1);
@@ -525,10 +525,10 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
 
     @Override
     public void showAiEntry(AIResp.DataDTO data) {
-        ClickLogger.log("获取ai>" + (new JsonHelper()).toJson(data));
+        ClickLogger.log("获取ai>" + (new Gson()).toJson(data));
         if (data != null && data.getStatus() == 1) {
             ((MainBinding) this.binding).ivAi.setVisibility(View.VISIBLE);
-            ImageLoader.load(this, ((MainBinding) this.binding).ivAi, data.getImg());
+            GlideUtil.load(this, ((MainBinding) this.binding).ivAi, data.getImg());
             ((MainBinding) this.binding).ivAi.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -547,7 +547,7 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
         if (event.getAction() == 0 && 4 == keyCode) {
             long currentTime = System.currentTimeMillis();
             if (currentTime - this.lastBackPressTime > this.backPressInterval) {
-                ToastUtils.V("再按一次退出");
+                ToastUtils.showShort("再按一次退出");
                 this.lastBackPressTime = currentTime;
             } else {
                 this.finish();
@@ -562,7 +562,7 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        TagLogger.log(this.className, "onActivityResult!!! requestCode=" + requestCode);
+        LogUtil.log(this.tag, "onActivityResult!!! requestCode=" + requestCode);
         if (this.fragments.get(0) instanceof FirstFragment) {
             ((FirstFragment) this.fragments.get(0)).handleActivityResult();
         }
@@ -576,7 +576,7 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
 
     @Override
     public void initStatusBar() {
-        StatusBarHelper.with(this).darkFont(true).apply();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
     }
 
     @Override
@@ -587,14 +587,14 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(SmallVideoPlayEvent event) {
-        ClickLogger.log(LogBuilder.start("播放器状态MainTabId>").append(event.getMainTabId()).append("  ItemTabId>").append(event.getItemTabId()).toString());
+        ClickLogger.log(new StringBuilder("播放器状态MainTabId>").append(event.getMainTabId()).append("  ItemTabId>").append(event.getItemTabId()).toString());
         this.updateTabIcons(-1, event.getMainTabId(), event.getItemTabId());
     }
 
     @Override
     public void onRestart() {
         super.onRestart();
-        if (!TextUtils.isEmpty(AnalyticsTracker.get("_itemTabId")) && AnalyticsTracker.get("_itemTabId").equals("true")) {
+        if (!TextUtils.isEmpty(AnalyticsTracker.getString("_itemTabId")) && AnalyticsTracker.getString("_itemTabId").equals("true")) {
             EventBus.getDefault().post(new SmallVideoPlayEvent(this.currentTab, 1));
         } else {
             EventBus.getDefault().post(new SmallVideoPlayEvent(this.currentTab, 0));

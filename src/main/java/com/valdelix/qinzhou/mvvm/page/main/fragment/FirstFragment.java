@@ -213,6 +213,16 @@ public class FirstFragment extends BaseMvvmFragment<FirstViewModel, FirstBinding
 
     }
 
+    /**
+     * A page that the news opened for a result has closed: the channel on show loads again.
+     */
+    public void handleActivityResult() {
+        Fragment current = fragments.isEmpty() ? null : fragments.get(binding.firstViewPager.getCurrentItem());
+        if (current instanceof NewsFragment) {
+            ((NewsFragment) current).reload();
+        }
+    }
+
     public void pauseAutoPlay() {
         if (fragments.get(0) instanceof SubscribeFragment) {
             ((SubscribeFragment) fragments.get(0)).pausePlayback();

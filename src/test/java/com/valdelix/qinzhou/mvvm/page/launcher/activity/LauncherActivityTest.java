@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import cn.gx.city.AppPreferences;
 
 import com.valdelix.qinzhou.R;
+import com.valdelix.qinzhou.mvvm.page.main.activity.MainActivity;
 import com.valdelix.qinzhou.mvvm.dialog.PrivacyDialog;
 import com.valdelix.qinzhou.mvvm.page.web.Web2Activity;
 
@@ -55,6 +56,7 @@ public class LauncherActivityTest {
 
         assertFalse(AppPreferences.getInstance().getBoolean("is_first_in", true));
         assertTrue(activity.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -70,6 +72,7 @@ public class LauncherActivityTest {
         controller.setup();
         assertEquals(null, ShadowDialog.getLatestDialog());
         assertTrue(controller.get().isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -21,6 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
 /**
  * The mine page (我的): the user's name, the user centre, the settings; logged out, the login.
  */
@@ -37,7 +41,11 @@ public class MyActivityTest {
         MyActivity page = Robolectric.buildActivity(MyActivity.class).setup().get();
         TextView name = page.findViewById(R.id.mine_name);
         StandInServer.await(() -> "钦州网友".contentEquals(name.getText()));
-        assertEquals("/v3/user/index?sso_token=token-1", standIn.server.takeRequest().getPath());
+        boolean asked = false;
+        for (RecordedRequest request; (request = standIn.server.takeRequest(0, TimeUnit.SECONDS)) != null; ) {
+            asked |= request.getPath().equals("/v3/user/index?sso_token=token-1");
+        }
+        assertTrue(asked);
 
         name.performClick();
         Intent userCenter = shadowOf(page).getNextStartedActivity();

@@ -1,0 +1,102 @@
+package com.valdelix.qinzhou.mvvm.page.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+import com.valdelix.qinzhou.R;
+import com.valdelix.qinzhou.StandInServer;
+import com.valdelix.qinzhou.jpush.data.JPushBean;
+import com.valdelix.qinzhou.mvvm.page.main.fragment.FirstFragment;
+import com.valdelix.qinzhou.mvvm.page.main.fragment.SecondFragment;
+import com.valdelix.qinzhou.mvvm.page.main.fragment.ThirdFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import cn.gx.city.FifthFragment;
+
+/**
+ * The main screen: the splash, the five tabs of the bottom bar, the traffic entries, a pending push, back twice.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Rule
+    public final StandInServer standIn = new StandInServer();
+
+    private static Fragment shown(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.main_host_fragment && !fragment.isHidden()) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void splashCountsDownAndTheTabsShowTheirPages() throws Exception {
+        standIn.answer("/v3/page/menu_list", "{\"code\":1,\"data\":[{\"key\":\"shiting\",\"pages\":[{\"id\":3,"
+                + "\"next_list\":[{\"id\":31,\"name\":\"广播电视\",\"target\":\"https://h5.news-portal.example/tv\"}]}]}]}");
+        standIn.answer("/v3/index/adv", "{\"code\":1,\"data\":[{\"img_path\":\"https://media.example/splash.jpg\",\"duration\":\"2\"}]}");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        TextView skip = main.findViewById(R.id.main_splash_jump);
+        StandInServer.await(() -> "跳过 2".contentEquals(skip.getText()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("跳过 1", skip.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        skip.performClick();
+        assertEquals(View.GONE, main.findViewById(R.id.main_splash_image).getVisibility());
+        assertEquals(View.GONE, skip.getVisibility());
+
+        assertTrue(shown(main) instanceof FirstFragment);
+        main.findViewById(R.id.home_video_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SecondFragment video = (SecondFragment) shown(main);
+        StandInServer.await(() -> video.getChildFragmentManager().getFragments().size() == 1);
+        WebView tv = (WebView) video.getChildFragmentManager().getFragments().get(0).getView();
+        main.findViewById(R.id.home_service_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(tv).wasOnPauseCalled());
+        assertTrue(shown(main) instanceof ThirdFragment);
+        main.findViewById(R.id.home_mine_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(main) instanceof FifthFragment);
+
+        main.findViewById(R.id.rl_tab3).performClick();
+        assertEquals("https://h5.news-portal.example/traffic/report-condition",
+                shadowOf(main).getNextStartedActivity().getStringExtra("url"));
+
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(main.isFinishing());
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(main.isFinishing());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aPendingPushOpensItsPage() {
+        MainActivity.pendingPushBean = new Gson().fromJson(
+                "{\"type\":\"permalink\",\"url\":\"https://h5.news-portal.example/news/9\"}", JPushBean.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("https://h5.news-portal.example/news/9", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
+        assertEquals(null, MainActivity.pendingPushBean);
+    }
+}
