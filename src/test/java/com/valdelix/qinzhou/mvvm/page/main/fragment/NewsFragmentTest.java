@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,20 +13,29 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.gx.city.CastDialog;
+
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.StandInServer;
+import com.valdelix.qinzhou.data.event.StreetChangeEvent;
+import com.valdelix.qinzhou.mvvm.page.main.activity.StreetChooseActivity;
+import com.yanbo.lib_screen.manager.ControlManager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -110,5 +121,55 @@ public class NewsFragmentTest {
         LinearLayout sections = page.getView().findViewById(R.id.news_views_layout);
         StandInServer.await(() -> sections.getChildCount() == 5);
         assertTrue(sections.getChildCount() > 0);
+    }
+
+    @Test
+    public void aChosenStreetReloadsThePageForIt() throws Exception {
+        standIn.answer("/v3/page/page", "{\"code\":1,\"data\":{\"objects\":[{\"id\":8,\"name\":\"切换街镇\",\"section_list\":[]}]}}");
+        standIn.answer("/v3/page/jiezhen", "{\"code\":1,\"data\":{\"id\":40,\"name\":\"钦南区\"}}");
+        NewsFragment page = show();
+        StandInServer.await(() -> page.getView().findViewById(R.id.ll_change) != null);
+        page.getView().findViewById(R.id.ll_change).performClick();
+        assertEquals(StreetChooseActivity.class.getName(),
+                shadowOf(page.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+
+        EventBus.getDefault().post(new StreetChangeEvent("钦南区", "5"));
+        awaitAsked("/v3/page/jiezhen?district_id=5");
+        awaitAsked("/v3/page/page?pageid=40");
+    }
+
+    @Test
+    public void aTvLiveIsCastToTheTelevision() throws Exception {
+        standIn.answer("/v3/page/page", "{\"code\":1,\"data\":{\"objects\":[{\"id\":9,\"name\":\"电视直播\",\"section_list\":[]}]}}");
+        standIn.answer("/v3/live/tvList", "{\"code\":1,\"data\":[{\"name\":\"钦州综合\",\"url\":\"https://live.example/qz1.m3u8\",\"isType\":0}]}");
+        NewsFragment page = show();
+        StandInServer.await(() -> {
+            RecyclerView channels = page.getView().findViewById(R.id.rv_ronghehao);
+            return channels != null && channels.getAdapter() != null && channels.getAdapter().getItemCount() == 1;
+        });
+
+        page.getView().findViewById(R.id.iv_touping).performClick();
+        Dialog cast = ShadowDialog.getLatestDialog();
+        assertTrue(cast instanceof CastDialog);
+        cast.findViewById(R.id.tips_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://live.example/qz1.m3u8", ControlManager.getInstance().getCastUrl());
+        assertEquals(View.VISIBLE, page.getView().findViewById(R.id.rl_touping).getVisibility());
+        assertEquals("暂停", ((TextView) page.getView().findViewById(R.id.img_play)).getText().toString());
+    }
+
+    private void awaitAsked(String path) throws InterruptedException {
+        List<String> asked = new ArrayList<>();
+        StandInServer.await(() -> {
+            try {
+                for (RecordedRequest request; (request = standIn.server.takeRequest(0, TimeUnit.SECONDS)) != null; ) {
+                    asked.add(request.getPath());
+                }
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return asked.contains(path);
+        });
+        assertTrue(asked.toString(), asked.contains(path));
     }
 }
