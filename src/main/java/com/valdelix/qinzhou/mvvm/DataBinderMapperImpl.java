@@ -43,6 +43,7 @@ import com.valdelix.qinzhou.databinding.SubscribeAttentionHeaderAdapterBindingIm
 import com.valdelix.qinzhou.databinding.NewsBindingImpl;
 import com.valdelix.qinzhou.databinding.FirstBindingImpl;
 import com.valdelix.qinzhou.databinding.MainBindingImpl;
+import com.valdelix.qinzhou.databinding.TipsDialogBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -121,7 +122,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMAIN = 34;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
+  private static final int LAYOUT_DIALOGTIPS = 35;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
@@ -158,6 +161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news, LAYOUT_FRAGMENTNEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_first, LAYOUT_FRAGMENTFIRST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tips, LAYOUT_DIALOGTIPS);
   }
 
   @Override
@@ -373,6 +377,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGTIPS: {
+          if ("layout/dialog_tips_0".equals(tag)) {
+            return new TipsDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_tips is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -414,7 +424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
 
     static {
       sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
@@ -451,6 +461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_news_0", R.layout.fragment_news);
       sKeys.put("layout/fragment_first_0", R.layout.fragment_first);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/dialog_tips_0", R.layout.dialog_tips);
     }
   }
 }

@@ -4,10 +4,9 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.gx.city.SettingsHelper;
-
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.databinding.TipsDialogBinding;
+import com.valdelix.qinzhou.manager.FloatViewManager;
 import com.valdelix.qinzhou.mvvm.base.dialog.BaseDataBindingDialog;
 
 public class TipsDialog extends BaseDataBindingDialog<TipsDialogBinding> implements View.OnClickListener {
@@ -46,7 +45,7 @@ public class TipsDialog extends BaseDataBindingDialog<TipsDialogBinding> impleme
         switch (v.getId()){
             case R.id.tips_confirm:
                 if(binding.tipsConfirm.getText().toString().equals(OPEN_LABEL)){
-                    SettingsHelper.getInstance().openSettings(getContext());
+                    FloatViewManager.getInstance().requestFloatPermission(getContext());
                 }
                 break;
         }
