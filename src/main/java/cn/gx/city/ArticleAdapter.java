@@ -2,12 +2,7 @@ package cn.gx.city;
 
 import android.content.Context;
 
-import androidx.annotation.NonNull;
-
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.net.resp.HomeMainResp;
-import com.valdelix.qinzhou.utils.GlideUtil;
 
 import java.util.List;
 
@@ -17,12 +12,6 @@ import java.util.List;
 public class ArticleAdapter extends IndexClickAdapter<HomeMainResp.DataBean.ListRowsBean> {
 
     public ArticleAdapter(Context context, List<HomeMainResp.DataBean.ListRowsBean> data) {
-        super(R.layout.item_card, data);
-    }
-
-    @Override
-    protected void convert(@NonNull BaseViewHolder holder, HomeMainResp.DataBean.ListRowsBean item) {
-        GlideUtil.load(getContext(), holder.getView(R.id.iv), item.getImages() == null || item.getImages().isEmpty() ? null : item.getImages().get(0));
-        holder.setText(R.id.tv, item.getTitle());
+        super(data, HomeMainResp.DataBean.ListRowsBean::getFirstImage, HomeMainResp.DataBean.ListRowsBean::getTitle);
     }
 }

@@ -1,21 +1,20 @@
 package cn.gx.city;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import androidx.arch.core.util.Function;
 
 import java.util.List;
 
 /**
  * The news page's lists that tell a tap by the item's index: setOnItemClickListener(index -> ...).
  */
-public abstract class IndexClickAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
+public class IndexClickAdapter<T> extends CardAdapter<T> {
 
     public interface OnIndexClickListener {
         void onItemClick(int index);
     }
 
-    public IndexClickAdapter(int layoutResId, List<T> data) {
-        super(layoutResId, data);
+    public IndexClickAdapter(List<T> data, Function<T, String> image, Function<T, String> title) {
+        super(data, image, title);
     }
 
     public void setOnItemClickListener(OnIndexClickListener listener) {

@@ -2,12 +2,7 @@ package cn.gx.city;
 
 import android.content.Context;
 
-import androidx.annotation.NonNull;
-
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.net.resp.TouTiaoListResp;
-import com.valdelix.qinzhou.utils.GlideUtil;
 
 import java.util.List;
 
@@ -17,7 +12,7 @@ import java.util.List;
 public class NewsAdapter extends IndexClickAdapter<TouTiaoListResp.DataBean> {
 
     public NewsAdapter(Context context, List<TouTiaoListResp.DataBean> data) {
-        super(R.layout.item_card, data);
+        super(data, TouTiaoListResp.DataBean::getFirstImage, TouTiaoListResp.DataBean::getTitle);
     }
 
     public interface onNewsAdapterClickListener {
@@ -26,11 +21,5 @@ public class NewsAdapter extends IndexClickAdapter<TouTiaoListResp.DataBean> {
 
     public void setOnNewsAdapterClickListener(onNewsAdapterClickListener listener) {
         setOnItemClickListener(listener::onNewsAdapterClick);
-    }
-
-    @Override
-    protected void convert(@NonNull BaseViewHolder holder, TouTiaoListResp.DataBean item) {
-        GlideUtil.load(getContext(), holder.getView(R.id.iv), item.getImage_list() == null || item.getImage_list().isEmpty() ? item.getImage() : item.getImage_list().get(0));
-        holder.setText(R.id.tv, item.getTitle());
     }
 }

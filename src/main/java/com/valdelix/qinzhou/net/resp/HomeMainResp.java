@@ -102,6 +102,11 @@ public class HomeMainResp extends BaseResp {
                 return images;
             }
 
+            /** The item's first picture, null when it has none. */
+            public String getFirstImage() {
+                return images == null || images.isEmpty() ? null : images.get(0);
+            }
+
             public String getApp_target_url() {
                 return app_target_url;
             }

@@ -113,8 +113,9 @@ public class TouTiaoListResp extends BaseResp {
             this.section_content_id = section_content_id;
         }
 
-        public List<String> getImage_list() {
-            return image_list;
+        /** The first of the item's pictures, else its picture. */
+        public String getFirstImage() {
+            return image_list == null || image_list.isEmpty() ? image : image_list.get(0);
         }
 
         public void setImage_list(List<String> image_list) {
