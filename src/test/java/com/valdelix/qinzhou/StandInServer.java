@@ -6,6 +6,7 @@ import java.net.InetAddress;
 import java.security.KeyStore;
 import java.util.Collections;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
@@ -66,6 +67,7 @@ public class StandInServer extends ExternalResource {
     public final MockWebServer server = new MockWebServer();
     private final Map<String, MockResponse> answers = new ConcurrentHashMap<>();
     private final Map<String, String> received = new ConcurrentHashMap<>();
+    private final Set<String> asked = ConcurrentHashMap.newKeySet();
 
     public void answer(String path, MockResponse response) {
         answers.put(path, response);
@@ -80,6 +82,14 @@ public class StandInServer extends ExternalResource {
      */
     public String received(String path) {
         return received.get(path);
+    }
+
+    /**
+     * Runs the main looper until a request for the path with this query has come, and says whether it did.
+     */
+    public boolean awaitAsked(String pathAndQuery) throws InterruptedException {
+        await(() -> asked.contains(pathAndQuery));
+        return asked.contains(pathAndQuery);
     }
 
     /**
@@ -99,6 +109,7 @@ public class StandInServer extends ExternalResource {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                asked.add(request.getPath());
                 String path = request.getPath().split("\\?")[0];
                 received.put(path, request.getBody().readUtf8());
                 MockResponse answer = answers.get(path);

@@ -21,10 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.mockwebserver.RecordedRequest;
-
 /**
  * The mine page (我的): the user's name, the user centre, the settings; logged out, the login.
  */
@@ -41,11 +37,7 @@ public class MyActivityTest {
         MyActivity page = Robolectric.buildActivity(MyActivity.class).setup().get();
         TextView name = page.findViewById(R.id.mine_name);
         StandInServer.await(() -> "钦州网友".contentEquals(name.getText()));
-        boolean asked = false;
-        for (RecordedRequest request; (request = standIn.server.takeRequest(0, TimeUnit.SECONDS)) != null; ) {
-            asked |= request.getPath().equals("/v3/user/index?sso_token=token-1");
-        }
-        assertTrue(asked);
+        assertTrue(standIn.awaitAsked("/v3/user/index?sso_token=token-1"));
 
         name.performClick();
         Intent userCenter = shadowOf(page).getNextStartedActivity();

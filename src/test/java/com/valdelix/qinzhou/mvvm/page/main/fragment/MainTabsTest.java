@@ -38,12 +38,6 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.mockwebserver.RecordedRequest;
-
 /**
  * The main screen's tabs, each in a page of its own: they load the app's menu and show their pages.
  */
@@ -115,9 +109,8 @@ public class MainTabsTest {
         RecyclerView programs = channel.findViewById(R.id.shiting_hot_program_recyclerview);
         RecyclerView playback = channel.findViewById(R.id.shiting_playback_recyclerview);
         StandInServer.await(() -> playback.getAdapter().getItemCount() == 1);
-        List<String> asked = asked();
-        assertTrue(asked.toString(), asked.contains("/v3/page/page?pageid=32"));
-        assertTrue(asked.toString(), asked.contains("/v3/page/sectionInfoList?section_id=77&page=1"));
+        assertTrue(standIn.awaitAsked("/v3/page/page?pageid=32"));
+        assertTrue(standIn.awaitAsked("/v3/page/sectionInfoList?section_id=77&page=1"));
         assertEquals(2, ((RecyclerView) channel.findViewById(R.id.shiting_fm_recyclerview)).getAdapter().getItemCount());
 
         row(programs, 0).findViewById(R.id.hot_program_thumb).performClick();
@@ -128,27 +121,6 @@ public class MainTabsTest {
     private static String post(String id, int userId, int focus) {
         return "{\"id\":\"" + id + "\",\"content\":\"帖子" + id + "\",\"is_focus\":" + focus
                 + ",\"user\":{\"id\":" + userId + ",\"nickname\":\"网友" + userId + "\"}}";
-    }
-
-    private List<String> asked() throws InterruptedException {
-        List<String> asked = new ArrayList<>();
-        for (RecordedRequest request; (request = standIn.server.takeRequest(0, TimeUnit.SECONDS)) != null; ) {
-            asked.add(request.getPath());
-        }
-        return asked;
-    }
-
-    private void awaitAsked(String path) throws InterruptedException {
-        List<String> asked = new ArrayList<>();
-        StandInServer.await(() -> {
-            try {
-                asked.addAll(asked());
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            return asked.contains(path);
-        });
-        assertTrue(asked.toString(), asked.contains(path));
     }
 
     private static View row(RecyclerView list, int position) {
@@ -169,13 +141,12 @@ public class MainTabsTest {
         assertEquals(View.VISIBLE, posts.getVisibility());
 
         standIn.answer("/v3/tieba/posts", "{\"code\":1,\"data\":{\"lists\":[]}}");
-        asked();
         tab.getView().findViewById(R.id.tv_hot).performClick();
         TextView none = tab.getView().findViewById(R.id.tv_nodata);
         StandInServer.await(() -> none.getVisibility() == View.VISIBLE);
-        assertTrue(asked().contains("/v3/tieba/posts?sso_token=&page=1&sort=hot&keyword="));
+        assertTrue(standIn.awaitAsked("/v3/tieba/posts?sso_token=&page=1&sort=hot&keyword="));
         ((EditText) tab.getView().findViewById(R.id.et_key)).setText("海鲜");
-        awaitAsked("/v3/tieba/posts?sso_token=&page=1&sort=hot&keyword=%E6%B5%B7%E9%B2%9C");
+        assertTrue(standIn.awaitAsked("/v3/tieba/posts?sso_token=&page=1&sort=hot&keyword=%E6%B5%B7%E9%B2%9C"));
 
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         row(posts, 0).findViewById(R.id.is_focus).performClick();
@@ -210,12 +181,11 @@ public class MainTabsTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url"));
 
         standIn.answer("/v3/tieba/posts", "{\"code\":1,\"data\":{\"lists\":[" + post("13", 7, 0) + "]}}");
-        asked();
         SmartRefreshLayout refresh = tab.getView().findViewById(R.id.video_refresh_layout);
         // the pull-up gesture ends in the layout's load-more listener
         ((OnLoadMoreListener) ReflectionHelpers.getField(refresh, "mLoadMoreListener")).onLoadMore(refresh);
         StandInServer.await(() -> posts.getAdapter().getItemCount() == 3);
-        assertTrue(asked().contains("/v3/tieba/posts?sso_token=token-1&page=2&sort=new&keyword="));
+        assertTrue(standIn.awaitAsked("/v3/tieba/posts?sso_token=token-1&page=2&sort=new&keyword="));
     }
 
     @Test
@@ -243,16 +213,15 @@ public class MainTabsTest {
         StandInServer.await(() -> attention.getVisibility() == View.VISIBLE && recommended.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, page.getView().findViewById(R.id.login_layout).getVisibility());
         assertEquals(1, ((RecyclerView) page.getView().findViewById(R.id.subscribe_head_recyclerview)).getAdapter().getItemCount());
-        assertTrue(asked().contains("/v3/ronghehao/mySubscribe?sso_token=token-1"));
+        assertTrue(standIn.awaitAsked("/v3/ronghehao/mySubscribe?sso_token=token-1"));
 
         row(recommended, 1).findViewById(R.id.subscribe_recommend_toggle).performClick();
         page.getView().findViewById(R.id.subscribe_recommend_one_key).performClick();
         StandInServer.await(() -> standIn.received("/v3/ronghehao/subscribe") != null);
         assertEquals("ronghehao_id=9", standIn.received("/v3/ronghehao/subscribe"));
 
-        asked();
         page.getView().findViewById(R.id.subscribe_recommend_change).performClick();
-        awaitAsked("/v3/ronghehao/recommend?page=2");
+        assertTrue(standIn.awaitAsked("/v3/ronghehao/recommend?page=2"));
         page.getView().findViewById(R.id.subscribe_recommend_more).performClick();
         assertEquals(RongHeHaoListActivity.class.getName(),
                 shadowOf(page.requireActivity()).getNextStartedActivity().getComponent().getClassName());
@@ -268,7 +237,7 @@ public class MainTabsTest {
         ViewPager pager = tab.getView().findViewById(R.id.first_view_pager);
         StandInServer.await(() -> tabs.getTabCount() == 3);
         assertEquals("首页", tabs.getTabAt(pager.getCurrentItem()).getText());
-        awaitAsked("/v3/page/page?pageid=12");
+        assertTrue(standIn.awaitAsked("/v3/page/page?pageid=12"));
 
         pager.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();

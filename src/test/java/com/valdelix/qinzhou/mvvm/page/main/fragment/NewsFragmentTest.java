@@ -34,12 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.mockwebserver.RecordedRequest;
-
 /**
  * A news page: the sections the server lists for it, the news list under them, refresh and the next page.
  */
@@ -83,7 +77,7 @@ public class NewsFragmentTest {
         LinearLayout sections = page.getView().findViewById(R.id.news_views_layout);
         RecyclerView list = page.getView().findViewById(R.id.news_recyclerview);
         StandInServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        assertEquals("/v3/page/page?pageid=12", standIn.server.takeRequest(0, TimeUnit.SECONDS).getPath());
+        assertTrue(standIn.awaitAsked("/v3/page/page?pageid=12"));
         assertEquals(5, sections.getChildCount());
         TextView low = page.getView().findViewById(R.id.tv_low);
         StandInServer.await(() -> "25°/31°".contentEquals(low.getText()));
@@ -134,8 +128,8 @@ public class NewsFragmentTest {
                 shadowOf(page.requireActivity()).getNextStartedActivity().getComponent().getClassName());
 
         EventBus.getDefault().post(new StreetChangeEvent("钦南区", "5"));
-        awaitAsked("/v3/page/jiezhen?district_id=5");
-        awaitAsked("/v3/page/page?pageid=40");
+        assertTrue(standIn.awaitAsked("/v3/page/jiezhen?district_id=5"));
+        assertTrue(standIn.awaitAsked("/v3/page/page?pageid=40"));
     }
 
     @Test
@@ -158,18 +152,4 @@ public class NewsFragmentTest {
         assertEquals("暂停", ((TextView) page.getView().findViewById(R.id.img_play)).getText().toString());
     }
 
-    private void awaitAsked(String path) throws InterruptedException {
-        List<String> asked = new ArrayList<>();
-        StandInServer.await(() -> {
-            try {
-                for (RecordedRequest request; (request = standIn.server.takeRequest(0, TimeUnit.SECONDS)) != null; ) {
-                    asked.add(request.getPath());
-                }
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            return asked.contains(path);
-        });
-        assertTrue(asked.toString(), asked.contains(path));
-    }
 }
