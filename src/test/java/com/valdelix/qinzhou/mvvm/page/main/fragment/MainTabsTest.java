@@ -57,7 +57,7 @@ public class MainTabsTest {
             + "{\"key\":\"dianshang\",\"pages\":[{\"id\":5,\"name\":\"商城\",\"type\":\"url\","
             + "\"target\":\"https://shop.citynews.example/h5/index\"}]}]}";
 
-    private static <F extends Fragment> F show(F tab) {
+    static <F extends Fragment> F show(F tab) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         return tab;
@@ -123,7 +123,7 @@ public class MainTabsTest {
                 + ",\"user\":{\"id\":" + userId + ",\"nickname\":\"网友" + userId + "\"}}";
     }
 
-    private static View row(RecyclerView list, int position) {
+    static View row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return list.getChildAt(position);

@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.gx.city.CastDialog;
@@ -28,7 +27,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -54,17 +52,8 @@ public class NewsFragmentTest {
         return "{\"id\":" + id + ",\"title\":\"" + title + "\",\"app_target_url\":\"https://h5.news-portal.example/news/" + id + "\"}";
     }
 
-    private NewsFragment show() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        NewsFragment page = NewsFragment.newInstance(12, 0, "首页", "");
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        return page;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list.getChildAt(position);
+    private static NewsFragment show() {
+        return MainTabsTest.show(NewsFragment.newInstance(12, 0, "首页", ""));
     }
 
     @Test
@@ -83,10 +72,10 @@ public class NewsFragmentTest {
         StandInServer.await(() -> "25°/31°".contentEquals(low.getText()));
 
         RecyclerView cube = page.getView().findViewById(R.id.item_cube_recyclerview);
-        row(cube, 0).performClick();
+        MainTabsTest.row(cube, 0).performClick();
         assertEquals("https://h5.news-portal.example/service",
                 shadowOf(page.requireActivity()).getNextStartedActivity().getStringExtra("url"));
-        row(list, 1).performClick();
+        MainTabsTest.row(list, 1).performClick();
         assertEquals("https://h5.news-portal.example/news/72",
                 shadowOf(page.requireActivity()).getNextStartedActivity().getStringExtra("url"));
 
