@@ -18,7 +18,6 @@ public class MediaPlayerManager {
     private PlayerState playerState = PlayerState.IDLE;
     private VideoView currentVideoView;
     private boolean mute;
-    private long position;
 
     public static MediaPlayerManager instance() {
         return INSTANCE;
@@ -70,7 +69,6 @@ public class MediaPlayerManager {
     }
 
     public void seekTo(long position) {
-        this.position = position;
     }
 
     public void startProgressTimer() {
@@ -82,6 +80,5 @@ public class MediaPlayerManager {
     public void releasePlayerAndView(Context context) {
         setState(PlayerState.IDLE);
         currentVideoView = null;
-        position = 0;
     }
 }

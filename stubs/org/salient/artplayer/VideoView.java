@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for ArtPlayer's video view (org.salient.artplayer, not served): the members the app calls. It holds the
- * address and the control panel; playing is the player manager's state, as there is no decoder here.
+ * Stand-in for ArtPlayer's video view (org.salient.artplayer, not served): the members the app calls. It holds its
+ * control panel; playing is the player manager's state, as there is no decoder to hand the address to.
  */
 public class VideoView extends FrameLayout {
 
@@ -15,8 +15,6 @@ public class VideoView extends FrameLayout {
     }
 
     private AbsControlPanel controlPanel;
-    private String url;
-    private Object data;
     private WindowType windowType = WindowType.NORMAL;
 
     public VideoView(Context context) {
@@ -45,8 +43,6 @@ public class VideoView extends FrameLayout {
     }
 
     public void setUp(String url, Object data) {
-        this.url = url;
-        this.data = data;
         if (controlPanel != null) {
             controlPanel.onStateIdle();
         }

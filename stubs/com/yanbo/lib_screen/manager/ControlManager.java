@@ -7,8 +7,8 @@ import org.fourthline.cling.support.model.item.Item;
 
 /**
  * Stand-in for lib_screen's cast control (com.yanbo.lib_screen, not served): DLNA casting to a television, a device
- * that is not here. It takes the commands as the renderer would, keeps the cast state, the stream and the volume,
- * and answers each command.
+ * that is not here. It takes the commands as the renderer would, keeps the cast state and the stream, and answers
+ * each command.
  */
 public class ControlManager {
 
@@ -19,7 +19,6 @@ public class ControlManager {
     private static final ControlManager INSTANCE = new ControlManager();
     private CastState state = CastState.STOPED;
     private String castUrl;
-    private int volume;
 
     public static ControlManager getInstance() {
         return INSTANCE;
@@ -62,7 +61,6 @@ public class ControlManager {
     }
 
     public void setVolumeCast(int volume, ControlCallback callback) {
-        this.volume = volume;
         callback.onSuccess();
     }
 

@@ -11,10 +11,8 @@ import org.salient.artplayer.AbsControlPanel;
  * with no player to seek or turn up, it takes none of them.
  */
 public class VideoGestureListener extends GestureDetector.SimpleOnGestureListener {
-    private final AbsControlPanel controlPanel;
 
     public VideoGestureListener(AbsControlPanel controlPanel) {
-        this.controlPanel = controlPanel;
     }
 
     public boolean onTouch(View v, MotionEvent event) {

@@ -43,6 +43,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
@@ -257,7 +258,8 @@ public class ApiRepository {
      * Runs a request while the page lives: the answer goes to onSuccess, a failure shows the server's message.
      */
     static <T> void request(RxAppCompatActivity activity, Observable<T> request, Consumer<T> onSuccess) {
-        subscribe(activity, request.compose(activity.<T>bindUntilEvent(ActivityEvent.DESTROY)), onSuccess);
+        subscribe(activity, request.compose(activity.<T>bindUntilEvent(ActivityEvent.DESTROY)), onSuccess, () -> {
+        });
     }
 
     static <T> void request(RxFragment fragment, Observable<T> request, Consumer<T> onSuccess) {
@@ -272,8 +274,16 @@ public class ApiRepository {
         subscribe(fragment.requireContext(), request.compose(fragment.<T>bindUntilEvent(FragmentEvent.DESTROY)), onSuccess, onFail);
     }
 
-    private static <T> void subscribe(Context context, Observable<T> request, Consumer<T> onSuccess) {
-        subscribe(context, request, onSuccess, () -> {
+    /**
+     * Loads the app's menu and hands on the pages of its entry with this key (a main tab's).
+     */
+    static void menuPages(RxFragment fragment, String key, Consumer<List<MenuResp.DataBean.PagesBean>> onPages) {
+        request(fragment, new ApiRepository().menu(), resp -> {
+            for (MenuResp.DataBean entry : resp.getData()) {
+                if (key.equals(entry.getKey())) {
+                    onPages.accept(entry.getPages());
+                }
+            }
         });
     }
 

@@ -34,13 +34,7 @@ public class FirstViewModel {
 
     public void attach(FirstView view) {
         this.view = view;
-        ApiRepository.request(fragment, new ApiRepository().menu(), resp -> {
-            for (MenuResp.DataBean entry : resp.getData()) {
-                if ("xinwen".equals(entry.getKey())) {
-                    data.pages.setValue(entry.getPages());
-                }
-            }
-        });
+        ApiRepository.menuPages(fragment, "xinwen", data.pages::setValue);
     }
 
     public void loadUserInfo() {

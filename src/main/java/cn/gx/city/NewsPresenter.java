@@ -219,21 +219,23 @@ public class NewsPresenter {
     }
 
     public void loadArticlesWithAd(int page, int id, RecyclerView recyclerView, List<MenuPageResp.DataBean.ObjectsBean> adList) {
-        ApiRepository.request(fragment, api.sectionInfoList("" + id, page),
-                resp -> view.showArticleList(resp.getData().getList_rows(), recyclerView, adList));
+        loadArticles(page, "" + id, recyclerView, adList);
     }
 
     public void loadColumnArticles(int page, String id, RecyclerView recyclerView) {
-        ApiRepository.request(fragment, api.sectionInfoList(id, page),
-                resp -> view.showArticleList(resp.getData().getList_rows(), recyclerView, null));
+        loadArticles(page, id, recyclerView, null);
     }
 
     public void loadMainArticles(int page, String id, RecyclerView recyclerView) {
         sectionType = "稿件";
         sectionId = id;
         listPage = page;
+        loadArticles(page, id, recyclerView, null);
+    }
+
+    private void loadArticles(int page, String id, RecyclerView recyclerView, List<MenuPageResp.DataBean.ObjectsBean> adList) {
         ApiRepository.request(fragment, api.sectionInfoList(id, page),
-                resp -> view.showArticleList(resp.getData().getList_rows(), recyclerView, null));
+                resp -> view.showArticleList(resp.getData().getList_rows(), recyclerView, adList));
     }
 
     public void loadNewsList(int page, int id, String keyword) {

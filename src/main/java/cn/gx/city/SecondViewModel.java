@@ -24,12 +24,6 @@ public class SecondViewModel {
     }
 
     public void attach(SecondView view) {
-        ApiRepository.request(fragment, new ApiRepository().menu(), resp -> {
-            for (MenuResp.DataBean entry : resp.getData()) {
-                if ("shiting".equals(entry.getKey())) {
-                    data.pages.setValue(entry.getPages());
-                }
-            }
-        });
+        ApiRepository.menuPages(fragment, "shiting", data.pages::setValue);
     }
 }

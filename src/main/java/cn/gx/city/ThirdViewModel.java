@@ -31,13 +31,7 @@ public class ThirdViewModel extends BaseViewModel<ThirdView> {
     @Override
     public void attachView(ThirdView view) {
         super.attachView(view);
-        ApiRepository.request(fragment, new ApiRepository().menu(), resp -> {
-            for (MenuResp.DataBean entry : resp.getData()) {
-                if ("hudong".equals(entry.getKey())) {
-                    menu.pages.setValue(entry.getPages());
-                }
-            }
-        });
+        ApiRepository.menuPages(fragment, "hudong", menu.pages::setValue);
         reload();
     }
 
