@@ -25,6 +25,11 @@ public abstract class BaseFragment<VM, B extends ViewDataBinding> extends RxFrag
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (binding != null) {
+            // a view pager attaches its page again: the page keeps its view and its presenter
+            initData();
+            return binding.getRoot();
+        }
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         mBinding = binding;
         createPresenter();

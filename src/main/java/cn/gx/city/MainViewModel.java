@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 import com.valdelix.qinzhou.databinding.MainBinding;
 import com.valdelix.qinzhou.net.resp.SplashPicResp;
+import com.valdelix.qinzhou.net.resp.TrendsPageResp;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -19,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The main screen: the splash over it (the server's picture and the seconds left, skip hides it), the AI entry,
- * the home look, and the tab that another page asks for.
+ * the home look, the community tab's trends, and the tab that another page asks for.
  */
 public class MainViewModel {
     public static class State {
@@ -31,6 +32,7 @@ public class MainViewModel {
 
     public final State state = new State();
     private final RxAppCompatActivity activity;
+    private final MainBinding binding;
     private final ApiRepository api = new ApiRepository();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable countdown = this::countDown;
@@ -39,6 +41,7 @@ public class MainViewModel {
 
     public MainViewModel(RxAppCompatActivity activity, MainBinding binding) {
         this.activity = activity;
+        this.binding = binding;
     }
 
     public void attach(MainView view) {
@@ -53,6 +56,16 @@ public class MainViewModel {
         ApiRepository.request(activity, api.splash(), this::showSplash);
         ApiRepository.request(activity, api.aiEntry(), resp -> view.showAiEntry(resp.getData()));
         ApiRepository.request(activity, api.homeImg(), resp -> view.setHomeStyle(resp.getData().getStyle()));
+        ApiRepository.request(activity, new TrendsRepository().getTrendsPage(), this::showTrends);
+    }
+
+    /** The trends fill the community tab's overlay, and its tip shows when there are any. */
+    private void showTrends(TrendsPageResp resp) {
+        if (resp.getData() == null || resp.getData().isEmpty()) {
+            return;
+        }
+        ((TrendsAdapter) binding.recyclerView.getAdapter()).setList(resp.getData());
+        binding.thirdTabTip.setVisibility(View.VISIBLE);
     }
 
     private void showSplash(SplashPicResp resp) {

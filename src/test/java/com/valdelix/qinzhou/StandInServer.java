@@ -6,7 +6,6 @@ import java.net.InetAddress;
 import java.security.KeyStore;
 import java.util.Collections;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
@@ -67,7 +66,7 @@ public class StandInServer extends ExternalResource {
     public final MockWebServer server = new MockWebServer();
     private final Map<String, MockResponse> answers = new ConcurrentHashMap<>();
     private final Map<String, String> received = new ConcurrentHashMap<>();
-    private final Set<String> asked = ConcurrentHashMap.newKeySet();
+    private final Map<String, Integer> asked = new ConcurrentHashMap<>();
 
     public void answer(String path, MockResponse response) {
         answers.put(path, response);
@@ -88,8 +87,15 @@ public class StandInServer extends ExternalResource {
      * Runs the main looper until a request for the path with this query has come, and says whether it did.
      */
     public boolean awaitAsked(String pathAndQuery) throws InterruptedException {
-        await(() -> asked.contains(pathAndQuery));
-        return asked.contains(pathAndQuery);
+        await(() -> asked.containsKey(pathAndQuery));
+        return asked.containsKey(pathAndQuery);
+    }
+
+    /**
+     * How many requests for the path with this query have come.
+     */
+    public int count(String pathAndQuery) {
+        return asked.getOrDefault(pathAndQuery, 0);
     }
 
     /**
@@ -109,7 +115,7 @@ public class StandInServer extends ExternalResource {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                asked.add(request.getPath());
+                asked.merge(request.getPath(), 1, Integer::sum);
                 String path = request.getPath().split("\\?")[0];
                 received.put(path, request.getBody().readUtf8());
                 MockResponse answer = answers.get(path);

@@ -12,12 +12,15 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.StandInServer;
 import com.valdelix.qinzhou.jpush.data.JPushBean;
+import com.valdelix.qinzhou.mvvm.page.login.activity.LoginActivity;
 import com.valdelix.qinzhou.mvvm.page.main.fragment.FirstFragment;
+import com.valdelix.qinzhou.mvvm.page.main.fragment.MainTabsTest;
 import com.valdelix.qinzhou.mvvm.page.main.fragment.SecondFragment;
 import com.valdelix.qinzhou.mvvm.page.main.fragment.ThirdFragment;
 
@@ -31,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 import cn.gx.city.FifthFragment;
+import cn.gx.city.UserManager;
 
 /**
  * The main screen: the splash, the five tabs of the bottom bar, the traffic entries, a pending push, back twice.
@@ -88,6 +92,46 @@ public class MainActivityTest {
         assertFalse(main.isFinishing());
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(main.isFinishing());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theCommunityTabsTipOpensTheTrendsOverlay() throws Exception {
+        standIn.answer("/v3/page/trends", "{\"code\":1,\"data\":[{\"title\":\"民生热线\",\"page_route\":"
+                + "\"https://h5.news-portal.example/hotline\"},{\"title\":\"随手拍\"}]}");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        View tip = main.findViewById(R.id.home_service_icon2);
+        StandInServer.await(() -> tip.getVisibility() == View.VISIBLE);
+        View overlay = main.findViewById(R.id.rl_dialog);
+        main.findViewById(R.id.home_service_btn).performClick();
+        assertEquals(View.GONE, overlay.getVisibility());
+        main.findViewById(R.id.home_service_btn).performClick();
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        RecyclerView trends = main.findViewById(R.id.recycler_view);
+        assertEquals(2, trends.getAdapter().getItemCount());
+
+        View hotline = MainTabsTest.row(trends, 0);
+        hotline.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.GONE, overlay.getVisibility());
+        UserManager.login("token-1");
+        main.findViewById(R.id.home_service_btn).performClick();
+        hotline.performClick();
+        assertEquals("https://h5.news-portal.example/hotline", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
+        main.findViewById(R.id.home_service_btn).performClick();
+        main.findViewById(R.id.iv_close).performClick();
+        assertEquals(View.GONE, overlay.getVisibility());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void withNoTrendsThereIsNoTip() throws Exception {
+        standIn.answer("/v3/page/trends", "{\"code\":1,\"data\":[]}");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(standIn.awaitAsked("/v3/page/trends"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, controller.get().findViewById(R.id.home_service_icon2).getVisibility());
         controller.pause().stop().destroy();
     }
 

@@ -123,7 +123,7 @@ public class MainTabsTest {
                 + ",\"user\":{\"id\":" + userId + ",\"nickname\":\"网友" + userId + "\"}}";
     }
 
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return list.getChildAt(position);

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.gx.city.CastDialog;
@@ -20,6 +21,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.StandInServer;
 import com.valdelix.qinzhou.data.event.StreetChangeEvent;
+import com.valdelix.qinzhou.mvvm.page.main.activity.MainActivity;
 import com.valdelix.qinzhou.mvvm.page.main.activity.StreetChooseActivity;
 import com.yanbo.lib_screen.manager.ControlManager;
 
@@ -27,10 +29,13 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 /**
  * A news page: the sections the server lists for it, the news list under them, refresh and the next page.
@@ -52,8 +57,23 @@ public class NewsFragmentTest {
         return "{\"id\":" + id + ",\"title\":\"" + title + "\",\"app_target_url\":\"https://h5.news-portal.example/news/" + id + "\"}";
     }
 
-    private static NewsFragment show() {
-        return MainTabsTest.show(NewsFragment.newInstance(12, 0, "首页", ""));
+    /** The news tab's 首页 channel, as the main screen shows it from the menu. */
+    private NewsFragment show() throws Exception {
+        standIn.answer("/v3/page/menu_list", "{\"code\":1,\"data\":[{\"key\":\"xinwen\",\"pages\":["
+                + "{\"id\":12,\"name\":\"首页\",\"type\":\"page\"}]}]}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NewsFragment[] page = new NewsFragment[1];
+        StandInServer.await(() -> {
+            for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+                for (Fragment channel : tab.getChildFragmentManager().getFragments()) {
+                    if (channel instanceof NewsFragment && channel.getView() != null) {
+                        page[0] = (NewsFragment) channel;
+                    }
+                }
+            }
+            return page[0] != null;
+        });
+        return page[0];
     }
 
     @Test
@@ -67,6 +87,10 @@ public class NewsFragmentTest {
         RecyclerView list = page.getView().findViewById(R.id.news_recyclerview);
         StandInServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertTrue(standIn.awaitAsked("/v3/page/page?pageid=12"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, standIn.count("/v3/page/page?pageid=12"));
+        assertEquals(1, standIn.count("/v3/page/toutiaoList?section_id=5&page=1"));
+        assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(5, sections.getChildCount());
         TextView low = page.getView().findViewById(R.id.tv_low);
         StandInServer.await(() -> "25°/31°".contentEquals(low.getText()));
@@ -84,6 +108,8 @@ public class NewsFragmentTest {
         // the pull-up gesture ends in the layout's load-more listener
         ((OnLoadMoreListener) ReflectionHelpers.getField(refresh, "mLoadMoreListener")).onLoadMore(refresh);
         StandInServer.await(() -> list.getAdapter().getItemCount() == 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(3, list.getAdapter().getItemCount());
 
         standIn.answer("/v3/page/page", "{\"code\":1,\"data\":{\"objects\":[]}}");
         ((OnRefreshListener) ReflectionHelpers.getField(refresh, "mRefreshListener")).onRefresh(refresh);
@@ -119,6 +145,9 @@ public class NewsFragmentTest {
         EventBus.getDefault().post(new StreetChangeEvent("钦南区", "5"));
         assertTrue(standIn.awaitAsked("/v3/page/jiezhen?district_id=5"));
         assertTrue(standIn.awaitAsked("/v3/page/page?pageid=40"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, standIn.count("/v3/page/jiezhen?district_id=5"));
+        assertEquals(1, standIn.count("/v3/page/page?pageid=40"));
     }
 
     @Test
