@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.valdelix.qinzhou.R
 import com.valdelix.qinzhou.ui.dialog.base.BaseDialog
-import com.valdelix.qinzhou.ui.web.PrivacyWebActivity
+import com.valdelix.qinzhou.mvvm.page.web.Web2Activity
 
 class PrivacyDialog(
         private val mContext: Context
@@ -58,7 +58,7 @@ class PrivacyDialog(
         for (i in positions.indices) {
             spannableStringBuilder.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    PrivacyWebActivity.startActivity(context)
+                    Web2Activity.startActivity(context)
                 }
             }, positions[i], positions[i] + keyStr1.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }

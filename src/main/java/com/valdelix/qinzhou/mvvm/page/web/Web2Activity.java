@@ -1,5 +1,7 @@
 package com.valdelix.qinzhou.mvvm.page.web;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
@@ -13,6 +15,11 @@ import com.valdelix.qinzhou.R;
  * Shows one of the agreements that PrivacyDialog links to; "_url" names it ("用户协议" or "隐私协议").
  */
 public class Web2Activity extends AppCompatActivity {
+
+    /** The ui PrivacyDialog's one link, to the user agreement and privacy policy. */
+    public static void startActivity(Context context) {
+        context.startActivity(new Intent(context, Web2Activity.class).putExtra("_url", "用户协议"));
+    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

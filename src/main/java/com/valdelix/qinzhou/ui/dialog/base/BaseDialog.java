@@ -3,6 +3,7 @@ package com.valdelix.qinzhou.ui.dialog.base;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Window;
 
 /**
  * Base of the ui dialogs: sets the layout, finds the views, then runs the dialog's logic.
@@ -23,5 +24,12 @@ public abstract class BaseDialog extends Dialog implements IBaseDialog {
         setContentView(getLayoutId());
         initView();
         handleLogic();
+    }
+
+    /** Sizes the shown dialog's window and places it by the gravity. */
+    protected void dialogLocation(int width, int height, int gravity) {
+        Window window = getWindow();
+        window.setLayout(width, height);
+        window.setGravity(gravity);
     }
 }

@@ -1,0 +1,30 @@
+package com.valdelix.qinzhou.ui.base;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the ui pages with a bound layout: binds it, sets the toolbar the page asks for, then runs the steps of
+ * IBaseActivity in order.
+ */
+public abstract class BaseDataBindingActivity<T extends ViewDataBinding> extends BaseActivity implements IBaseActivity {
+
+    protected T dataBinding;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        dataBinding = DataBindingUtil.setContentView(this, getLayoutId());
+        if (isNeedToolbar() && getToolbar() != null) {
+            setSupportActionBar(getToolbar());
+            getToolbar().setNavigationOnClickListener(v -> finish());
+        }
+        beforeInitView();
+        initView();
+        initData(getIntent());
+        initLogic();
+    }
+}
