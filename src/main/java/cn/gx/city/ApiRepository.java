@@ -7,11 +7,13 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
+import com.google.gson.Gson;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 import com.trello.rxlifecycle4.android.FragmentEvent;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 import com.trello.rxlifecycle4.components.support.RxFragment;
 import com.valdelix.qinzhou.data.bean.intentSmallLiveBean;
+import com.valdelix.qinzhou.manager.PreferenceManager;
 import com.valdelix.qinzhou.net.observer.BaseObserver;
 import com.valdelix.qinzhou.net.resp.AIResp;
 import com.valdelix.qinzhou.net.resp.CommentListResp;
@@ -279,6 +281,8 @@ public class ApiRepository {
      */
     static void menuPages(RxFragment fragment, String key, Consumer<List<MenuResp.DataBean.PagesBean>> onPages) {
         request(fragment, new ApiRepository().menu(), resp -> {
+            // the ui generation's pages read the menu stored under this name
+            PreferenceManager.getInstance().pushString("menu_data", new Gson().toJson(resp));
             for (MenuResp.DataBean entry : resp.getData()) {
                 if (key.equals(entry.getKey())) {
                     onPages.accept(entry.getPages());

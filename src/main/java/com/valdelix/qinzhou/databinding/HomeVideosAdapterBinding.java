@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valdelix.qinzhou.R;
-import com.valdelix.qinzhou.net.resp.PageDataResp;
+import com.valdelix.qinzhou.net.resp.MenuPageResp;
 
 public abstract class HomeVideosAdapterBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +23,7 @@ public abstract class HomeVideosAdapterBinding extends ViewDataBinding {
   public final TextView videosTitle;
 
   @Bindable
-  protected PageDataResp.DataBean.ObjectsBean.SectionListBean mAdapterData;
+  protected MenuPageResp.DataBean.ObjectsBean.SectionListBean mAdapterData;
 
   protected HomeVideosAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView videosThumb, TextView videosTitle) {
@@ -33,10 +33,10 @@ public abstract class HomeVideosAdapterBinding extends ViewDataBinding {
   }
 
   public abstract void setAdapterData(
-      @Nullable PageDataResp.DataBean.ObjectsBean.SectionListBean adapterData);
+      @Nullable MenuPageResp.DataBean.ObjectsBean.SectionListBean adapterData);
 
   @Nullable
-  public PageDataResp.DataBean.ObjectsBean.SectionListBean getAdapterData() {
+  public MenuPageResp.DataBean.ObjectsBean.SectionListBean getAdapterData() {
     return mAdapterData;
   }
 

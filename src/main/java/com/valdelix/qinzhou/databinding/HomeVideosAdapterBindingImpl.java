@@ -66,7 +66,7 @@ public class HomeVideosAdapterBindingImpl extends HomeVideosAdapterBinding {
     boolean variableSet = true;
     // 1 is the generated id of the adapterData variable
     if (1 == variableId) {
-      setAdapterData((com.valdelix.qinzhou.net.resp.PageDataResp.DataBean.ObjectsBean.SectionListBean) variable);
+      setAdapterData((com.valdelix.qinzhou.net.resp.MenuPageResp.DataBean.ObjectsBean.SectionListBean) variable);
     }
     else {
       variableSet = false;
@@ -75,7 +75,7 @@ public class HomeVideosAdapterBindingImpl extends HomeVideosAdapterBinding {
   }
 
   @Override
-  public void setAdapterData(@Nullable com.valdelix.qinzhou.net.resp.PageDataResp.DataBean.ObjectsBean.SectionListBean AdapterData) {
+  public void setAdapterData(@Nullable com.valdelix.qinzhou.net.resp.MenuPageResp.DataBean.ObjectsBean.SectionListBean AdapterData) {
     this.mAdapterData = AdapterData;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -98,8 +98,8 @@ public class HomeVideosAdapterBindingImpl extends HomeVideosAdapterBinding {
     }
     java.lang.String adapterDataInfoTags = null;
     java.lang.String adapterDataTitle = null;
-    com.valdelix.qinzhou.net.resp.PageDataResp.DataBean.ObjectsBean.SectionListBean adapterData = mAdapterData;
-    com.valdelix.qinzhou.net.resp.PageDataResp.DataBean.ObjectsBean.SectionListBean.InfoBean adapterDataInfo = null;
+    com.valdelix.qinzhou.net.resp.MenuPageResp.DataBean.ObjectsBean.SectionListBean adapterData = mAdapterData;
+    com.valdelix.qinzhou.net.resp.MenuPageResp.DataBean.ObjectsBean.SectionListBean.InfoBean adapterDataInfo = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -25,6 +25,10 @@ public class AppManager {
         activities.remove(activity);
     }
 
+    public List<Activity> getActivities() {
+        return activities;
+    }
+
     /** The open page of this class, null if none is open. */
     public Activity getActivity(Class<? extends Activity> type) {
         for (Activity activity : activities) {

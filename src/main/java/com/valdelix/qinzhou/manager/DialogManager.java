@@ -22,6 +22,13 @@ public class DialogManager {
         new ShareDialog(context, title, shareUrl, iconUrl, desc).show();
     }
 
+    /**
+     * A circle's post: its share dialog also offers to repost it.
+     */
+    public void showShareDialog(Context context, String title, String shareUrl, String iconUrl, String desc, String repostUrl) {
+        new ShareDialog(context, title, shareUrl, iconUrl, desc, repostUrl).show();
+    }
+
     public void showShareDialog(Context context, String title, String shareUrl, String iconUrl, String desc,
                                 String infoId, ShareDialog.Listener listener) {
         new ShareDialog(context, title, shareUrl, iconUrl, desc, infoId, listener).show();

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.databinding.ActivitySmallLiveBindingImpl;
 import com.valdelix.qinzhou.databinding.AddVideoBindingImpl;
-import com.valdelix.qinzhou.databinding.CommentAdapterBindingImpl;
 import com.valdelix.qinzhou.databinding.LauncherBindingImpl;
 import com.valdelix.qinzhou.databinding.LoadingDialogBindingImpl;
 import com.valdelix.qinzhou.databinding.LoginBindingImpl;
@@ -27,10 +26,6 @@ import com.valdelix.qinzhou.databinding.SharePosterBindingImpl;
 import com.valdelix.qinzhou.databinding.StreetChooseBindingImpl;
 import com.valdelix.qinzhou.databinding.RoadConditionBindingImpl;
 import com.valdelix.qinzhou.databinding.ForthBindingImpl;
-import com.valdelix.qinzhou.databinding.ShiTingBindingImpl;
-import com.valdelix.qinzhou.databinding.ShiTingFmAdapterBindingImpl;
-import com.valdelix.qinzhou.databinding.HotProgramAdapterBindingImpl;
-import com.valdelix.qinzhou.databinding.PlaybackAdapterBindingImpl;
 import com.valdelix.qinzhou.databinding.SecondBindingImpl;
 import com.valdelix.qinzhou.databinding.FifthBindingImpl;
 import com.valdelix.qinzhou.databinding.ThirdBindingImpl;
@@ -70,8 +65,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTBINDMOBILE = 8;
 
-  private static final int LAYOUT_ADAPTERCOMMENT = 9;
-
   private static final int LAYOUT_ACTIVITYSHAREPOSTER = 10;
 
   private static final int LAYOUT_ACTIVITYROADCONDITION = 11;
@@ -89,14 +82,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYLOGOFF = 17;
 
   private static final int LAYOUT_FRAGMENTFORTH = 18;
-
-  private static final int LAYOUT_FRAGMENTSHITING = 19;
-
-  private static final int LAYOUT_ADAPTERSHITINGFM = 20;
-
-  private static final int LAYOUT_ADAPTERHOTPROGRAM = 21;
-
-  private static final int LAYOUT_ADAPTERPLAYBACK = 22;
 
   private static final int LAYOUT_FRAGMENTSECOND = 23;
 
@@ -135,7 +120,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register, LAYOUT_FRAGMENTREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget_or_bind, LAYOUT_ACTIVITYFORGETORBIND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_mobile, LAYOUT_FRAGMENTBINDMOBILE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_comment, LAYOUT_ADAPTERCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_poster, LAYOUT_ACTIVITYSHAREPOSTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_road_condition, LAYOUT_ACTIVITYROADCONDITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_video, LAYOUT_ACTIVITYADDVIDEO);
@@ -145,10 +129,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_logoff, LAYOUT_ACTIVITYLOGOFF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forth, LAYOUT_FRAGMENTFORTH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shiting, LAYOUT_FRAGMENTSHITING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_shiting_fm, LAYOUT_ADAPTERSHITINGFM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_hot_program, LAYOUT_ADAPTERHOTPROGRAM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_playback, LAYOUT_ADAPTERPLAYBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_second, LAYOUT_FRAGMENTSECOND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fifth, LAYOUT_FRAGMENTFIFTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_third, LAYOUT_FRAGMENTTHIRD);
@@ -221,12 +201,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_bind_mobile is invalid. Received: " + tag);
         }
-        case  LAYOUT_ADAPTERCOMMENT: {
-          if ("layout/adapter_comment_0".equals(tag)) {
-            return new CommentAdapterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for adapter_comment is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYSHAREPOSTER: {
           if ("layout/activity_share_poster_0".equals(tag)) {
             return new SharePosterBindingImpl(component, view);
@@ -280,30 +254,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ForthBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_forth is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSHITING: {
-          if ("layout/fragment_shiting_0".equals(tag)) {
-            return new ShiTingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_shiting is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ADAPTERSHITINGFM: {
-          if ("layout/adapter_shiting_fm_0".equals(tag)) {
-            return new ShiTingFmAdapterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for adapter_shiting_fm is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ADAPTERHOTPROGRAM: {
-          if ("layout/adapter_hot_program_0".equals(tag)) {
-            return new HotProgramAdapterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for adapter_hot_program is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ADAPTERPLAYBACK: {
-          if ("layout/adapter_playback_0".equals(tag)) {
-            return new PlaybackAdapterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for adapter_playback is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSECOND: {
           if ("layout/fragment_second_0".equals(tag)) {
@@ -435,7 +385,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_register_0", R.layout.fragment_register);
       sKeys.put("layout/activity_forget_or_bind_0", R.layout.activity_forget_or_bind);
       sKeys.put("layout/fragment_bind_mobile_0", R.layout.fragment_bind_mobile);
-      sKeys.put("layout/adapter_comment_0", R.layout.adapter_comment);
       sKeys.put("layout/activity_share_poster_0", R.layout.activity_share_poster);
       sKeys.put("layout/activity_road_condition_0", R.layout.activity_road_condition);
       sKeys.put("layout/activity_add_video_0", R.layout.activity_add_video);
@@ -445,10 +394,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
       sKeys.put("layout/activity_logoff_0", R.layout.activity_logoff);
       sKeys.put("layout/fragment_forth_0", R.layout.fragment_forth);
-      sKeys.put("layout/fragment_shiting_0", R.layout.fragment_shiting);
-      sKeys.put("layout/adapter_shiting_fm_0", R.layout.adapter_shiting_fm);
-      sKeys.put("layout/adapter_hot_program_0", R.layout.adapter_hot_program);
-      sKeys.put("layout/adapter_playback_0", R.layout.adapter_playback);
       sKeys.put("layout/fragment_second_0", R.layout.fragment_second);
       sKeys.put("layout/fragment_fifth_0", R.layout.fragment_fifth);
       sKeys.put("layout/fragment_third_0", R.layout.fragment_third);

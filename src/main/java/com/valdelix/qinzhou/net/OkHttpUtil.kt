@@ -3,6 +3,7 @@ package com.valdelix.qinzhou.net
 import android.os.Handler
 import android.os.Looper
 import com.google.gson.Gson
+import com.valdelix.qinzhou.net.resp.HouseListResp
 import com.valdelix.qinzhou.net.resp.base.BaseResp
 import okhttp3.Call
 import okhttp3.Callback
@@ -44,6 +45,18 @@ class OkHttpUtil private constructor() {
         val body = FormBody.Builder()
         params.forEach { (key, value) -> body.add(key, value) }
         enqueue(Request.Builder().url(url).post(body.build()).build(), clazz, callBack)
+    }
+
+    /** The house list (v3/houses/Houses/lists) narrowed by the filters, the keyword, the order and the tags. */
+    fun getHouseList(page: Int, arr_area: String, arr_district: String, single_price: String, total_price: String,
+                     house_type: String, property_type: String, sales_status: String, decorate: String,
+                     house_area: String, keyword: String, order: String, tags: String,
+                     callBack: RespCallBack<HouseListResp>) {
+        val params = mapOf("page" to page.toString(), "arr_area" to arr_area, "arr_district" to arr_district,
+            "single_price" to single_price, "total_price" to total_price, "house_type" to house_type,
+            "property_type" to property_type, "sales_status" to sales_status, "decorate" to decorate,
+            "house_area" to house_area, "keyword" to keyword, "order" to order, "tags" to tags)
+        post("https://api.houseapp.example/v3/houses/Houses/lists", params, HouseListResp::class.java, callBack)
     }
 
     private fun <T : BaseResp> enqueue(request: Request, clazz: Class<T>, callBack: RespCallBack<T>) {

@@ -3,6 +3,9 @@ package com.valdelix.qinzhou.utils;
 import android.content.Context;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 public class FileUtil {
 
@@ -13,5 +16,35 @@ public class FileUtil {
         File dir = new File(context.getCacheDir(), "split");
         dir.mkdirs();
         return dir.getAbsolutePath();
+    }
+
+    /**
+     * Where the splash pictures are kept.
+     */
+    public static String getPicPath(Context context) {
+        File dir = new File(context.getFilesDir(), "pic");
+        dir.mkdirs();
+        return dir.getAbsolutePath();
+    }
+
+    /**
+     * The file of this name in the folder, null if there is none.
+     */
+    public static File isFileExist(String dir, String name) {
+        File file = new File(dir, name);
+        return file.exists() ? file : null;
+    }
+
+    public static String toMd5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -4,7 +4,14 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 public class GlideUtil {
 
@@ -18,5 +25,32 @@ public class GlideUtil {
 
     public static void loadRound(Context context, ImageView imageView, String url, int radius) {
         Glide.with(context).load(url).transform(new RoundedCorners(radius)).into(imageView);
+    }
+
+    public static void load(Context context, ImageView imageView, File file) {
+        Glide.with(context).load(file).into(imageView);
+    }
+
+    /**
+     * Rounds the corners given in dp: top left, top right, bottom right, bottom left.
+     */
+    public static void load4dRadius(Context context, ImageView imageView, String url, int topLeft, int topRight,
+                                    int bottomRight, int bottomLeft) {
+        Glide.with(context).load(url).transform(new GranularRoundedCorners(PixelUtil.dip2px(context, topLeft),
+                PixelUtil.dip2px(context, topRight), PixelUtil.dip2px(context, bottomRight),
+                PixelUtil.dip2px(context, bottomLeft))).into(imageView);
+    }
+
+    /**
+     * Downloads the picture into the file; runs off the main thread.
+     */
+    public static void saveImage(Context context, String url, File target) throws Exception {
+        File downloaded = Glide.with(context).downloadOnly().load(url).submit().get();
+        try (InputStream in = new FileInputStream(downloaded); OutputStream out = new FileOutputStream(target)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        }
     }
 }

@@ -15,4 +15,12 @@ public class LogUtil {
     public static void e(String tag, String msg) {
         Log.e(tag, msg);
     }
+
+    public static void e(String tag, String msg, Throwable throwable) {
+        Log.e(tag, msg, throwable);
+    }
+
+    public static void json(String json) {
+        Log.d("LogUtil", String.valueOf(json));
+    }
 }

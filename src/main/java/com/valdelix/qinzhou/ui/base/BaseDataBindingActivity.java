@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseDataBindingActivity<T extends ViewDataBinding> extends BaseActivity implements IBaseActivity {
 
+    protected final String tag = getClass().getSimpleName();
     protected T dataBinding;
 
     @Override

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.valdelix.qinzhou.R
 import com.valdelix.qinzhou.bean.eventbus.RefreshTabEvent
-import com.valdelix.qinzhou.bean.net.MenuBean
+import com.valdelix.qinzhou.net.resp.MenuResp
 import com.valdelix.qinzhou.manager.PreferenceManager
 import com.valdelix.qinzhou.net.resp.ChannelDataResp
 import com.valdelix.qinzhou.ui.base.BaseActivity
@@ -41,7 +41,7 @@ class ChannelDataActivity : BaseActivity() {
     private lateinit var edit: Button
 
     private val recommendList = arrayListOf<ChannelDataResp.DataBean.RecommendedChannelsBean>()
-    private var menusBeans = arrayListOf<MenuBean.DataBean.PagesBean>()
+    private var menusBeans = arrayListOf<MenuResp.DataBean.PagesBean>()
 
     /**
      * 不可以移动的个数
@@ -223,7 +223,7 @@ class ChannelDataActivity : BaseActivity() {
 
     private fun getChannelData() {
         val pagesBeans =
-            intent.getParcelableArrayListExtra<MenuBean.DataBean.PagesBean>(CHANNEL_DATA)
+            intent.getParcelableArrayListExtra<MenuResp.DataBean.PagesBean>(CHANNEL_DATA)
         menusBeans.addAll(pagesBeans!!)
         myAdapter.notifyDataSetChanged()
     }

@@ -11,7 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.valdelix.qinzhou.R
-import com.valdelix.qinzhou.bean.net.MenuBean
+import com.valdelix.qinzhou.net.resp.MenuResp
 
 import java.util.ArrayList
 
@@ -20,7 +20,7 @@ import java.util.ArrayList
  */
 class MyChannelAdapter(
     private val context: Context,
-    private val data: ArrayList<MenuBean.DataBean.PagesBean>
+    private val data: ArrayList<MenuResp.DataBean.PagesBean>
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     interface OnItemClickListener {

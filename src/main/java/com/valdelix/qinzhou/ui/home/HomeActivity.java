@@ -37,14 +37,14 @@ import com.fm.openinstall.model.AppData;
 import com.google.gson.Gson;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.bean.ShareContentBean;
-import com.valdelix.qinzhou.bean.UpdateBean;
+import com.valdelix.qinzhou.net.resp.UpdateResp;
 import com.valdelix.qinzhou.bean.eventbus.OpenWxEntity;
 import com.valdelix.qinzhou.bean.eventbus.ToTabEvent;
 import com.valdelix.qinzhou.bean.eventbus.VideoCloseFullScreenEvent;
 import com.valdelix.qinzhou.bean.eventbus.VideoFullScreenEvent;
-import com.valdelix.qinzhou.bean.net.AshSettingResp;
-import com.valdelix.qinzhou.bean.net.MenuBean;
-import com.valdelix.qinzhou.bean.net.SplashPicResp;
+import com.valdelix.qinzhou.net.resp.AshSettingResp;
+import com.valdelix.qinzhou.net.resp.MenuResp;
+import com.valdelix.qinzhou.net.resp.SplashPicResp;
 import com.valdelix.qinzhou.jpush.data.JPushBean;
 import com.valdelix.qinzhou.manager.DialogManager;
 import com.valdelix.qinzhou.manager.PreferenceManager;
@@ -55,13 +55,13 @@ import com.valdelix.qinzhou.ui.base.BaseActivity;
 import com.valdelix.qinzhou.ui.home.fragment.FirstFragment;
 import com.valdelix.qinzhou.ui.home.fragment.HomeFragment;
 import com.valdelix.qinzhou.ui.home.fragment.WebFragment;
-import com.valdelix.qinzhou.ui.web.WebActivity;
+import com.valdelix.qinzhou.mvvm.page.web.WebActivity;
 import com.valdelix.qinzhou.utils.AppUtils;
 import com.valdelix.qinzhou.utils.FileUtil;
 import com.valdelix.qinzhou.utils.GlideUtil;
 import com.valdelix.qinzhou.utils.JsonUtil;
 import com.valdelix.qinzhou.utils.LogUtil;
-import com.valdelix.qinzhou.utils.LogUtils;
+
 import com.valdelix.qinzhou.utils.MessageProxy;
 import com.valdelix.qinzhou.utils.VersionUtil;
 import com.valdelix.qinzhou.utils.globalgray.GlobalGray;
@@ -338,7 +338,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
 
         String json = PreferenceManager.getInstance().getString("splash_data", "");
         LogUtil.d(tag, "splashJson---");
-        LogUtils.json(json);
+        LogUtil.json(json);
         if (!TextUtils.isEmpty(json)) {
             SplashPicResp resp = JsonUtil.fromJson(json, SplashPicResp.class);
             showPic(resp);
@@ -358,8 +358,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         x.http().get(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                LogUtils.d(tag, "ASH_SETTING---onSuccess!!!");
-                LogUtils.json(result);
+                LogUtil.d(tag, "ASH_SETTING---onSuccess!!!");
+                LogUtil.json(result);
                 if (TextUtils.isEmpty(result)) {
                     return;
                 }
@@ -401,8 +401,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         x.http().get(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                LogUtils.d(tag, "logger-->loadSplashPic onSuccess!!! result=");
-                LogUtils.json(result);
+                LogUtil.d(tag, "logger-->loadSplashPic onSuccess!!! result=");
+                LogUtil.json(result);
 
                 PreferenceManager.getInstance().pushString("splash_data", result);
 
@@ -503,7 +503,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void initResFragment() {
-        MenuBean menuBean = JsonUtil.fromJson(PreferenceManager.getInstance().getString("menu_data", ""), MenuBean.class);
+        MenuResp menuBean = JsonUtil.fromJson(PreferenceManager.getInstance().getString("menu_data", ""), MenuResp.class);
         if (menuBean != null && menuBean.getData() != null) {
             fragments.add(FirstFragment.newInstance(menuBean.getData().get(0).getPages().get(0)));
             fragments.add(WebFragment.newInstance("https://shop.citynews.example/h5/pages/index/index/index"));
@@ -640,7 +640,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void onSuccess(String result) {
                 Log.i(tag, "checkUpdate-->result=" + result);
-                UpdateBean updateBean = JsonUtil.fromJson(result, UpdateBean.class);
+                UpdateResp updateBean = JsonUtil.fromJson(result, UpdateResp.class);
                 String version = VersionUtil.getVerName(HomeActivity.this);
                 int currVersion = getVersionInt(version);
                 int newVersion = getVersionInt(updateBean.getData().getVersion());

@@ -20,8 +20,8 @@ import com.google.gson.Gson;
 import com.valdelix.qinzhou.bean.BroadcastBean;
 import com.valdelix.qinzhou.bean.DeviceBean;
 import com.valdelix.qinzhou.bean.ShareContentBean;
-import com.valdelix.qinzhou.bean.ShareContentForQZBean;
-import com.valdelix.qinzhou.bean.UpdateBean;
+import com.valdelix.qinzhou.data.proguard.ShareContentForQZBean;
+import com.valdelix.qinzhou.net.resp.UpdateResp;
 import com.valdelix.qinzhou.bean.eventbus.ExitSsoLoginEvent;
 import com.valdelix.qinzhou.bean.eventbus.OpenWxEntity;
 import com.valdelix.qinzhou.bean.eventbus.SsoTokenEvent;
@@ -39,8 +39,8 @@ import com.valdelix.qinzhou.service.BroadcastService;
 import com.valdelix.qinzhou.ui.dialog.LiveBottomDialog;
 import com.valdelix.qinzhou.ui.home.HomeActivity;
 import com.valdelix.qinzhou.ui.live.CreateLiveActivity;
-import com.valdelix.qinzhou.ui.video.VideoDetailActivity;
-import com.valdelix.qinzhou.ui.web.WebActivity;
+import com.valdelix.qinzhou.mvvm.page.video.VideoDetailActivity;
+import com.valdelix.qinzhou.mvvm.page.web.WebActivity;
 import com.valdelix.qinzhou.utils.AppUtils;
 import com.valdelix.qinzhou.utils.JsonUtil;
 import com.valdelix.qinzhou.utils.LogUtil;
@@ -717,7 +717,7 @@ public class LauncherJsBridge {
             public void onSuccess(String result) {
                 Log.i(tag, "checkUpdate-->result=" + result);
 
-                UpdateBean updateBean = JsonUtil.fromJson(result, UpdateBean.class);
+                UpdateResp updateBean = JsonUtil.fromJson(result, UpdateResp.class);
                 String localVer = VersionUtil.getVerName(mContext);
                 int localVer_int = getVersionInt(localVer);
                 int ver_int = getVersionInt(updateBean.getData().getVersion());

@@ -25,7 +25,7 @@ import androidx.core.app.ActivityCompat;
 import com.melvovel.digital.media.android.tmediapicke.activities.PhotoAlbumActivity;
 import com.melvovel.digital.media.android.tmediapicke.models.PhotoInfo;
 import com.valdelix.qinzhou.R;
-import com.valdelix.qinzhou.bean.UploadResp;
+import com.valdelix.qinzhou.net.resp.MultiUploadResp;
 import com.valdelix.qinzhou.bean.eventbus.RefreshLiveEvent;
 import com.valdelix.qinzhou.manager.PreferenceManager;
 import com.valdelix.qinzhou.net.resp.AddLiveResp;
@@ -301,7 +301,7 @@ public class CreateLiveActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onSuccess(String result) {
                 Log.i(tag, "logger-->uploadFile-->onSuccess result=" + result);
-                UploadResp uploadResp = JsonUtil.fromJson(result, UploadResp.class);
+                MultiUploadResp uploadResp = JsonUtil.fromJson(result, MultiUploadResp.class);
                 thumbUrl = uploadResp.getData().getUrl();
             }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.valdelix.qinzhou.R;
-import com.valdelix.qinzhou.bean.net.MenuBean;
+import com.valdelix.qinzhou.net.resp.MenuResp;
 import com.valdelix.qinzhou.manager.PreferenceManager;
 import com.valdelix.qinzhou.ui.base.BaseActivity;
 import com.valdelix.qinzhou.ui.home.fragment.SecondFragment;
@@ -22,10 +22,10 @@ public class TouTiaoActivity extends BaseActivity {
         setContentView(R.layout.activity_toutiao);
 
         String menuJson= PreferenceManager.getInstance().getString("menu_data","");
-        MenuBean menuBean= JsonUtil.fromJson(menuJson,MenuBean.class);
+        MenuResp menuBean= JsonUtil.fromJson(menuJson,MenuResp.class);
         if (menuBean!=null&&menuBean.getData()!=null){
-            List<MenuBean.DataBean> datas= menuBean.getData();
-            SecondFragment secondFragment=SecondFragment.newInstance((ArrayList<MenuBean.DataBean.PagesBean>) datas.get(1).getPages());
+            List<MenuResp.DataBean> datas= menuBean.getData();
+            SecondFragment secondFragment=SecondFragment.newInstance((ArrayList<MenuResp.DataBean.PagesBean>) datas.get(1).getPages());
             showFragment(secondFragment);
         }
     }

@@ -21,9 +21,9 @@ import com.melvovel.digital.media.android.tmediapicke.activities.VideoAlbumActiv
 import com.melvovel.digital.media.android.tmediapicke.models.PhotoInfo;
 import com.melvovel.digital.media.android.tmediapicke.models.VideoInfo;
 import com.valdelix.qinzhou.R;
-import com.valdelix.qinzhou.bean.UploadResp;
+import com.valdelix.qinzhou.net.resp.MultiUploadResp;
 import com.valdelix.qinzhou.manager.PreferenceManager;
-import com.valdelix.qinzhou.net.resp.BaseResp;
+import com.valdelix.qinzhou.net.resp.base.BaseResp;
 import com.valdelix.qinzhou.net.resp.RelatedCommodityResp;
 import com.valdelix.qinzhou.ui.base.BaseActivity;
 import com.valdelix.qinzhou.ui.shop.RelatedCommodityActivity;
@@ -328,7 +328,7 @@ public class CreateVideoActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onSuccess(String result) {
                 LogUtil.i(tag, "logger-->uploadFile-->onSuccess result=" + result);
-                UploadResp resp = JsonUtil.fromJson(result, UploadResp.class);
+                MultiUploadResp resp = JsonUtil.fromJson(result, MultiUploadResp.class);
                 if (type == 1) {
                     thumbUrl = resp.getData().getUrl();
                     uploadThumbBgProgress.setVisibility(View.GONE);

@@ -17,10 +17,13 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.data.proguard.ShareContentForQZBean;
+import com.valdelix.qinzhou.jpush.data.JPushBean;
 import com.valdelix.qinzhou.manager.DialogManager;
 import com.valdelix.qinzhou.mvvm.base.activity.BaseActivity;
 import com.valdelix.qinzhou.mvvm.page.video.VideoActivity;
 import com.valdelix.qinzhou.utils.GlideUtil;
+
+import cn.gx.city.PushHandler;
 
 /**
  * Shows an H5 page. A url that is not complete is a path on the H5 host; the header is the title bar.
@@ -50,6 +53,24 @@ public class WebActivity extends BaseActivity implements JsBridge.JsCallback {
 
     public static void launchWithHeader(Context context, String url, boolean isShowTitle, boolean isComplete, boolean isShowHeader) {
         context.startActivity(intent(context, url, isShowTitle, isComplete, isShowHeader));
+    }
+
+    /** The ui pages' starters: thin forms of the ones above; a url without its host is a path on the H5 host. */
+    public static void startWebActivity(Context context, String url, boolean isShowTitle) {
+        launchWithComplete(context, url, isShowTitle, url.startsWith("http"));
+    }
+
+    public static void startWebActivity(Context context, String url, boolean isShowTitle, boolean isComplete) {
+        launchWithComplete(context, url, isShowTitle, isComplete);
+    }
+
+    public static void startWebActivityWithHeader(Context context, String url, boolean isShowTitle, boolean isComplete, boolean isShowHeader) {
+        launchWithHeader(context, url, isShowTitle, isComplete, isShowHeader);
+    }
+
+    /** The page a push message names. */
+    public static void handlePushBean(Activity activity, JPushBean pushBean) {
+        PushHandler.handle(activity, pushBean);
     }
 
     public static void startForResult(Activity activity, String url, boolean isShowTitle, boolean isComplete, int requestCode) {

@@ -12,9 +12,19 @@ public class WeatherResp extends BaseResp {
     public static class DataBean {
         private NowBean now;
         private List<ForecastsBean> forecasts;
+        private String temperature;
+        private String weather;
 
         public NowBean getNow() {
             return now;
+        }
+
+        public String getTemperature() {
+            return temperature;
+        }
+
+        public String getWeather() {
+            return weather;
         }
 
         public List<ForecastsBean> getForecasts() {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdelix.qinzhou.R;
-import com.valdelix.qinzhou.net.resp.PageDataResp;
+import com.valdelix.qinzhou.net.resp.MenuPageResp;
 import com.valdelix.qinzhou.utils.GlideUtil;
 
 import java.util.List;
@@ -18,10 +18,10 @@ import java.util.List;
 public class HomeCubeAdapter extends RecyclerView.Adapter<HomeCubeAdapter.ItemViewHolder> {
 
     private final Context context;
-    private final List<PageDataResp.DataBean.ObjectsBean.SectionListBean> data;
+    private final List<MenuPageResp.DataBean.ObjectsBean.SectionListBean> data;
     private final int pageIndex = 8;
 
-    public HomeCubeAdapter(Context context, List<PageDataResp.DataBean.ObjectsBean.SectionListBean> data) {
+    public HomeCubeAdapter(Context context, List<MenuPageResp.DataBean.ObjectsBean.SectionListBean> data) {
         this.context = context;
         this.data = data;
     }
@@ -73,7 +73,7 @@ public class HomeCubeAdapter extends RecyclerView.Adapter<HomeCubeAdapter.ItemVi
     }
 
     public interface OnItemClickListener {
-        void onItemClick(PageDataResp.DataBean.ObjectsBean.SectionListBean bean);
+        void onItemClick(MenuPageResp.DataBean.ObjectsBean.SectionListBean bean);
     }
 
 }

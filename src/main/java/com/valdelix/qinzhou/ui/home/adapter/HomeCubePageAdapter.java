@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.manager.WxManager;
-import com.valdelix.qinzhou.net.resp.PageDataResp;
+import com.valdelix.qinzhou.net.resp.MenuPageResp;
 import com.valdelix.qinzhou.ui.house.activity.HouseActivity;
 import com.valdelix.qinzhou.ui.toutiao.TouTiaoActivity;
-import com.valdelix.qinzhou.ui.web.WebActivity;
+import com.valdelix.qinzhou.mvvm.page.web.WebActivity;
 import com.valdelix.qinzhou.utils.ItemDecorationUtil;
 import com.valdelix.qinzhou.utils.PixelUtil;
 
@@ -24,9 +24,9 @@ import java.util.List;
 public class HomeCubePageAdapter extends RecyclerView.Adapter<HomeCubePageAdapter.ItemViewHolder> {
 
     private Context context;
-    private List<PageDataResp.DataBean.ObjectsBean.SectionListBean> data;
+    private List<MenuPageResp.DataBean.ObjectsBean.SectionListBean> data;
 
-    public HomeCubePageAdapter(Context context, List<PageDataResp.DataBean.ObjectsBean.SectionListBean> data) {
+    public HomeCubePageAdapter(Context context, List<MenuPageResp.DataBean.ObjectsBean.SectionListBean> data) {
         this.context = context;
         this.data = data;
     }
@@ -53,7 +53,7 @@ public class HomeCubePageAdapter extends RecyclerView.Adapter<HomeCubePageAdapte
             holder.recyclerView.addItemDecoration(new ItemDecorationUtil.GridItemDecoration(context, 15, spaceHeight, spaceHeight, 4));
         }
 
-        List<PageDataResp.DataBean.ObjectsBean.SectionListBean> list = new ArrayList<>();
+        List<MenuPageResp.DataBean.ObjectsBean.SectionListBean> list = new ArrayList<>();
         for (int i = position * 8; i < (position + 1) * 8; i++) {
             if (data.size() > i) {
                 list.add(data.get(i));

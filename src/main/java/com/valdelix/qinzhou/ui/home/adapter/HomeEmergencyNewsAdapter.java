@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdelix.qinzhou.R;
-import com.valdelix.qinzhou.net.resp.PageDataResp;
+import com.valdelix.qinzhou.net.resp.MenuPageResp;
 import com.valdelix.qinzhou.utils.GlideUtil;
 
 import java.util.List;
@@ -19,9 +19,9 @@ public class HomeEmergencyNewsAdapter extends RecyclerView.Adapter<HomeEmergency
 
     private final String tag = this.getClass().getSimpleName();
     private final Context context;
-    private final List<PageDataResp.DataBean.ObjectsBean.SectionListBean> data;
+    private final List<MenuPageResp.DataBean.ObjectsBean.SectionListBean> data;
 
-    public HomeEmergencyNewsAdapter(Context context, List<PageDataResp.DataBean.ObjectsBean.SectionListBean> data) {
+    public HomeEmergencyNewsAdapter(Context context, List<MenuPageResp.DataBean.ObjectsBean.SectionListBean> data) {
         this.context = context;
         this.data = data;
     }

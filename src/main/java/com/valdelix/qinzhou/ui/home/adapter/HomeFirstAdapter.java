@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdelix.qinzhou.R;
-import com.valdelix.qinzhou.net.resp.PageDataResp;
+import com.valdelix.qinzhou.net.resp.MenuPageResp;
 import com.valdelix.qinzhou.utils.GlideUtil;
 import com.valdelix.qinzhou.utils.ItemDecorationUtil;
 import com.valdelix.qinzhou.utils.PixelUtil;
@@ -28,12 +28,12 @@ public class HomeFirstAdapter extends RecyclerView.Adapter {
     private final int TYPE_THREE_PIC = 3;
     private final int TYPE_LARGE_PIC = 4;
 
-    private final List<PageDataResp.DataBean.ObjectsBean.SectionListBean> data;
+    private final List<MenuPageResp.DataBean.ObjectsBean.SectionListBean> data;
     private final Context context;
 
     private OnItemClickListener listener;
 
-    public HomeFirstAdapter(Context context, List<PageDataResp.DataBean.ObjectsBean.SectionListBean> data) {
+    public HomeFirstAdapter(Context context, List<MenuPageResp.DataBean.ObjectsBean.SectionListBean> data) {
         this.context = context;
         this.data = data;
     }

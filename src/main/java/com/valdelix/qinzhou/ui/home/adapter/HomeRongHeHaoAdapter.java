@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdelix.qinzhou.R;
-import com.valdelix.qinzhou.net.resp.RongHeHaoListResp;
+import com.valdelix.qinzhou.net.resp.RongHeHaoSubscribeHeaderResp;
 import com.valdelix.qinzhou.utils.GlideUtil;
 import com.valdelix.qinzhou.utils.PixelUtil;
 
@@ -20,11 +20,11 @@ import java.util.List;
 public class HomeRongHeHaoAdapter extends RecyclerView.Adapter<HomeRongHeHaoAdapter.ItemViewHolder> {
     
     private final Context context;
-    private final List<RongHeHaoListResp.DataBean.ListRowsBean> data;
+    private final List<RongHeHaoSubscribeHeaderResp.DataBean.ListRowsBean> data;
 
     private OnItemClickListener listener;
 
-    public HomeRongHeHaoAdapter(Context context, List<RongHeHaoListResp.DataBean.ListRowsBean> data) {
+    public HomeRongHeHaoAdapter(Context context, List<RongHeHaoSubscribeHeaderResp.DataBean.ListRowsBean> data) {
         this.context = context;
         this.data = data;
     }

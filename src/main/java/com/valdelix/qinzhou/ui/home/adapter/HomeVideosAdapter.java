@@ -8,18 +8,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.databinding.HomeVideosAdapterBinding;
-import com.valdelix.qinzhou.net.resp.PageDataResp;
+import com.valdelix.qinzhou.net.resp.MenuPageResp;
 import com.valdelix.qinzhou.ui.base.BaseAdapter;
 import com.valdelix.qinzhou.utils.GlideUtil;
 import com.valdelix.qinzhou.utils.PixelUtil;
 
 import java.util.List;
 
-public class HomeVideosAdapter extends BaseAdapter<HomeVideosAdapter.ItemViewHolder, HomeVideosAdapterBinding, PageDataResp.DataBean.ObjectsBean.SectionListBean> {
+public class HomeVideosAdapter extends BaseAdapter<HomeVideosAdapter.ItemViewHolder, HomeVideosAdapterBinding, MenuPageResp.DataBean.ObjectsBean.SectionListBean> {
 
     private OnItemClickListener listener;
 
-    public HomeVideosAdapter(Context context, List<PageDataResp.DataBean.ObjectsBean.SectionListBean> data) {
+    public HomeVideosAdapter(Context context, List<MenuPageResp.DataBean.ObjectsBean.SectionListBean> data) {
         super(context, data);
     }
 

@@ -10,21 +10,21 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdelix.qinzhou.R;
-import com.valdelix.qinzhou.net.resp.PageDataResp;
-import com.valdelix.qinzhou.ui.web.WebActivity;
+import com.valdelix.qinzhou.net.resp.MenuPageResp;
+import com.valdelix.qinzhou.mvvm.page.web.WebActivity;
 import com.valdelix.qinzhou.utils.GlideUtil;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-public class ImageBannerAdapter3 extends BannerAdapter<PageDataResp.DataBean.ObjectsBean.SectionListBean,
+public class ImageBannerAdapter3 extends BannerAdapter<MenuPageResp.DataBean.ObjectsBean.SectionListBean,
         ImageBannerAdapter3.BannerViewHolder> {
     private final String tag = this.getClass().getSimpleName();
 
     private WeakReference<Context> mContext;
 
-    public ImageBannerAdapter3(Context context, List<PageDataResp.DataBean.ObjectsBean.SectionListBean> datas) {
+    public ImageBannerAdapter3(Context context, List<MenuPageResp.DataBean.ObjectsBean.SectionListBean> datas) {
         super(datas);
         mContext = new WeakReference<>(context);
     }
@@ -36,7 +36,7 @@ public class ImageBannerAdapter3 extends BannerAdapter<PageDataResp.DataBean.Obj
     }
 
     @Override
-    public void onBindView(BannerViewHolder holder, PageDataResp.DataBean.ObjectsBean.SectionListBean data, int position, int size) {
+    public void onBindView(BannerViewHolder holder, MenuPageResp.DataBean.ObjectsBean.SectionListBean data, int position, int size) {
         GlideUtil.load(mContext.get(), holder.imageView, data.getImage());
         if (!TextUtils.isEmpty(data.getApp_target_url())) {
             holder.itemView.setOnClickListener(view ->

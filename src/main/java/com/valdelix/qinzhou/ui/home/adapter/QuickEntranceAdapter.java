@@ -7,17 +7,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.databinding.QuickEntranceAdapterBinding;
-import com.valdelix.qinzhou.net.resp.PageDataResp;
+import com.valdelix.qinzhou.net.resp.MenuPageResp;
 import com.valdelix.qinzhou.ui.base.BaseAdapter;
 import com.valdelix.qinzhou.utils.GlideUtil;
 
 import java.util.List;
 
-public class QuickEntranceAdapter extends BaseAdapter<QuickEntranceAdapter.ItemViewHolder, QuickEntranceAdapterBinding, PageDataResp.DataBean.ObjectsBean.SectionListBean> {
+public class QuickEntranceAdapter extends BaseAdapter<QuickEntranceAdapter.ItemViewHolder, QuickEntranceAdapterBinding, MenuPageResp.DataBean.ObjectsBean.SectionListBean> {
 
     private OnItemClickListener listener;
 
-    public QuickEntranceAdapter(Context context, List<PageDataResp.DataBean.ObjectsBean.SectionListBean> data) {
+    public QuickEntranceAdapter(Context context, List<MenuPageResp.DataBean.ObjectsBean.SectionListBean> data) {
         super(context, data);
     }
 

@@ -10,7 +10,7 @@ import com.valdelix.qinzhou.databinding.ActivityBinding;
 import com.valdelix.qinzhou.net.OkHttpUtil;
 import com.valdelix.qinzhou.net.resp.ActivityDataResp;
 import com.valdelix.qinzhou.ui.home.adapter.ActivityAdapter;
-import com.valdelix.qinzhou.ui.web.WebActivity;
+import com.valdelix.qinzhou.mvvm.page.web.WebActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;

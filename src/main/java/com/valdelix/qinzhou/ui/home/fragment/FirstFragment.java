@@ -16,9 +16,9 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.bean.eventbus.EmptyMessage;
-import com.valdelix.qinzhou.bean.net.MenuBean;
+import com.valdelix.qinzhou.net.resp.MenuResp;
 import com.valdelix.qinzhou.response.ConfigResponse;
-import com.valdelix.qinzhou.ui.web.WebActivity;
+import com.valdelix.qinzhou.mvvm.page.web.WebActivity;
 import com.valdelix.qinzhou.utils.MessageProxy;
 import com.valdelix.qinzhou.widget.H5Viewpage;
 import com.valdelix.qinzhou.widget.tablayout.YwTabLayout;
@@ -45,7 +45,7 @@ public class FirstFragment extends BaseFragment {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private MyHandler myHandler;
 
-    public static FirstFragment newInstance(MenuBean.DataBean.PagesBean menusBean) {
+    public static FirstFragment newInstance(MenuResp.DataBean.PagesBean menusBean) {
         FirstFragment fragment = new FirstFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("menu", menusBean);
@@ -75,7 +75,7 @@ public class FirstFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getArguments() != null) {
-            MenuBean.DataBean.PagesBean menuBean = getArguments().getParcelable("menu");
+            MenuResp.DataBean.PagesBean menuBean = getArguments().getParcelable("menu");
             handler.postDelayed(() -> initTabWithData(menuBean), 50);
             initHandler();
         }
@@ -85,14 +85,14 @@ public class FirstFragment extends BaseFragment {
     public void setMenusBean(ConfigResponse.DataBean.MenusBean menusBean) {
     }
 
-    private void initTabWithData(MenuBean.DataBean.PagesBean menusBean) {
+    private void initTabWithData(MenuResp.DataBean.PagesBean menusBean) {
         if (mFragmentHwTablayout == null || menusBean == null || menusBean.getNext_list() == null || menusBean.getNext_list().size() <= 0)
             return;
 
         mSubFragments = new ArrayList<>();
         mSubTitle = new ArrayList<>();
         for (int i = 0; i < menusBean.getNext_list().size(); i++) {
-            MenuBean.DataBean.PagesBean.NextListBean nextListBean = menusBean.getNext_list().get(i);
+            MenuResp.DataBean.PagesBean.NextListBean nextListBean = menusBean.getNext_list().get(i);
             if (nextListBean.getTarget().equals("media")) {
                 mSubFragments.add(ShiTingFragment.newInstance(nextListBean.getId()));
             } else {

@@ -25,8 +25,8 @@ import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.databinding.HomeBinding;
 import com.valdelix.qinzhou.net.resp.HomeMainResp;
 import com.valdelix.qinzhou.net.resp.LiveListResp;
-import com.valdelix.qinzhou.net.resp.PageDataResp;
-import com.valdelix.qinzhou.net.resp.RongHeHaoListResp;
+import com.valdelix.qinzhou.net.resp.MenuPageResp;
+import com.valdelix.qinzhou.net.resp.RongHeHaoSubscribeHeaderResp;
 import com.valdelix.qinzhou.ui.base.BaseMVVMFragment;
 import com.valdelix.qinzhou.ui.home.adapter.HomeAdapter;
 import com.valdelix.qinzhou.ui.home.adapter.HomeCubePageAdapter;
@@ -42,7 +42,7 @@ import com.valdelix.qinzhou.ui.home.viewmodel.HomeViewModel;
 import com.valdelix.qinzhou.ui.home.widget.ControlSpeedLinearLayoutManager;
 import com.valdelix.qinzhou.ui.home.widget.MultiItemsSnapHelper;
 import com.valdelix.qinzhou.ui.house.data.CollapsingToolbarLayoutState;
-import com.valdelix.qinzhou.ui.web.WebActivity;
+import com.valdelix.qinzhou.mvvm.page.web.WebActivity;
 import com.valdelix.qinzhou.utils.GlideUtil;
 import com.valdelix.qinzhou.utils.ItemDecorationUtil;
 import com.valdelix.qinzhou.utils.LogUtil;
@@ -163,7 +163,7 @@ public class HomeFragment extends BaseMVVMFragment<HomeViewModel, HomeBinding> i
     }
 
     @Override
-    public void showTopBanner(PageDataResp.DataBean.ObjectsBean bean) {
+    public void showTopBanner(MenuPageResp.DataBean.ObjectsBean bean) {
         if (bean.getSection_list().size() > 1)
             dataBinding.homeBanner.setIndicator(new CircleIndicator(getContext()));
         ImageBannerAdapter3 adapter = new ImageBannerAdapter3(getContext(), bean.getSection_list());
@@ -171,7 +171,7 @@ public class HomeFragment extends BaseMVVMFragment<HomeViewModel, HomeBinding> i
     }
 
     @Override
-    public void showCube(PageDataResp.DataBean.ObjectsBean bean) {
+    public void showCube(MenuPageResp.DataBean.ObjectsBean bean) {
         if (bean.getSection_list().size() == 0) return;
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_cube, null);
         RecyclerView recyclerView = view.findViewById(R.id.item_cube_recyclerview);
@@ -211,7 +211,7 @@ public class HomeFragment extends BaseMVVMFragment<HomeViewModel, HomeBinding> i
     private int emergencyPage = 1;
 
     @Override
-    public void showEmergencyNews(PageDataResp.DataBean.ObjectsBean bean) {
+    public void showEmergencyNews(MenuPageResp.DataBean.ObjectsBean bean) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_emergency_news, null);
         RecyclerView recyclerView = view.findViewById(R.id.emergency_news_recyclerview);
         TextView day = view.findViewById(R.id.emergency_news_day);
@@ -240,7 +240,7 @@ public class HomeFragment extends BaseMVVMFragment<HomeViewModel, HomeBinding> i
     }
 
     @Override
-    public void showMixTab(PageDataResp.DataBean.ObjectsBean bean) {
+    public void showMixTab(MenuPageResp.DataBean.ObjectsBean bean) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_mix_tab, null);
         TextView wenZheng = view.findViewById(R.id.mix_tab_wenzheng);
         TextView jiZheBang = view.findViewById(R.id.mix_tab_jizhebang);
@@ -298,7 +298,7 @@ public class HomeFragment extends BaseMVVMFragment<HomeViewModel, HomeBinding> i
     }
 
     @Override
-    public void showVideos(PageDataResp.DataBean.ObjectsBean bean) {
+    public void showVideos(MenuPageResp.DataBean.ObjectsBean bean) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_videos, null);
         TextView name = view.findViewById(R.id.videos_name);
         TextView more = view.findViewById(R.id.videos_more);
@@ -318,7 +318,7 @@ public class HomeFragment extends BaseMVVMFragment<HomeViewModel, HomeBinding> i
     }
 
     @Override
-    public void showLives(PageDataResp.DataBean.ObjectsBean bean) {
+    public void showLives(MenuPageResp.DataBean.ObjectsBean bean) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_videos, null);
         TextView name = view.findViewById(R.id.videos_name);
         TextView more = view.findViewById(R.id.videos_more);
@@ -354,7 +354,7 @@ public class HomeFragment extends BaseMVVMFragment<HomeViewModel, HomeBinding> i
     }
 
     @Override
-    public void showRongHeHao(PageDataResp.DataBean.ObjectsBean bean) {
+    public void showRongHeHao(MenuPageResp.DataBean.ObjectsBean bean) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_videos, null);
         TextView name = view.findViewById(R.id.videos_name);
         TextView more = view.findViewById(R.id.videos_more);
@@ -366,7 +366,7 @@ public class HomeFragment extends BaseMVVMFragment<HomeViewModel, HomeBinding> i
     }
 
     @Override
-    public void showRongHeHaoData(List<RongHeHaoListResp.DataBean.ListRowsBean> list, RecyclerView recyclerView) {
+    public void showRongHeHaoData(List<RongHeHaoSubscribeHeaderResp.DataBean.ListRowsBean> list, RecyclerView recyclerView) {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         recyclerView.addItemDecoration(new ItemDecorationUtil.LinearHorizontalItemDecoration(getContext(), 13, 13));
         HomeRongHeHaoAdapter adapter = new HomeRongHeHaoAdapter(getContext(), list);
@@ -378,7 +378,7 @@ public class HomeFragment extends BaseMVVMFragment<HomeViewModel, HomeBinding> i
     }
 
     @Override
-    public void showImage(PageDataResp.DataBean.ObjectsBean bean) {
+    public void showImage(MenuPageResp.DataBean.ObjectsBean bean) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_image, null);
         ImageView imageView = view.findViewById(R.id.item_image);
         GlideUtil.loadRound(getContext(), imageView, bean.getSection_list().get(0).getImage(), PixelUtil.dip2px(getContext(), 10));
@@ -392,7 +392,7 @@ public class HomeFragment extends BaseMVVMFragment<HomeViewModel, HomeBinding> i
     }
 
     @Override
-    public void showBanner(PageDataResp.DataBean.ObjectsBean bean) {
+    public void showBanner(MenuPageResp.DataBean.ObjectsBean bean) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_banner, null);
         Banner banner = view.findViewById(R.id.home_item_banner);
         banner.setIntercept(false);
@@ -403,7 +403,7 @@ public class HomeFragment extends BaseMVVMFragment<HomeViewModel, HomeBinding> i
     }
 
     @Override
-    public void showFirstMain(PageDataResp.DataBean.ObjectsBean bean) {
+    public void showFirstMain(MenuPageResp.DataBean.ObjectsBean bean) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_first_main, null);
         RecyclerView recyclerView = view.findViewById(R.id.home_item_first_main_recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
@@ -421,7 +421,7 @@ public class HomeFragment extends BaseMVVMFragment<HomeViewModel, HomeBinding> i
     }
 
     @Override
-    public void showQuickEntrance(PageDataResp.DataBean.ObjectsBean bean) {
+    public void showQuickEntrance(MenuPageResp.DataBean.ObjectsBean bean) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_quick_entrance, null);
         RecyclerView recyclerView = view.findViewById(R.id.home_item_quick_entrance_recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -433,7 +433,7 @@ public class HomeFragment extends BaseMVVMFragment<HomeViewModel, HomeBinding> i
     }
 
     @Override
-    public void showMain(PageDataResp.DataBean.ObjectsBean bean) {
+    public void showMain(MenuPageResp.DataBean.ObjectsBean bean) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_hot_news, null);
         ((TextView) view.findViewById(R.id.hot_news_more)).setOnClickListener(v -> {
             WebActivity.startWebActivity(getContext(), bean.getApp_more_content_url(), false, true);

@@ -18,12 +18,12 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.bean.eventbus.RefreshTabEvent;
-import com.valdelix.qinzhou.bean.net.MenuBean;
+import com.valdelix.qinzhou.net.resp.MenuResp;
 import com.valdelix.qinzhou.manager.OneKeyLoginManager;
 import com.valdelix.qinzhou.manager.PreferenceManager;
 import com.valdelix.qinzhou.response.ConfigResponse;
 import com.valdelix.qinzhou.ui.channel.ChannelDataActivity;
-import com.valdelix.qinzhou.ui.web.WebActivity;
+import com.valdelix.qinzhou.mvvm.page.web.WebActivity;
 import com.valdelix.qinzhou.utils.JsonUtil;
 import com.valdelix.qinzhou.utils.LogUtil;
 import com.valdelix.qinzhou.utils.MessageProxy;
@@ -45,7 +45,7 @@ public class SecondFragment extends BaseFragment {
 
     private final String tag = getClass().getSimpleName();
 
-    private ArrayList<MenuBean.DataBean.PagesBean> menusBeans;
+    private ArrayList<MenuResp.DataBean.PagesBean> menusBeans;
     private ImageView mFragmentHkBack, mFragmentHkChannel, mFragmentHkCapture;
     private TextView mFragmentHkSearch;
     private YwTabLayout mFragmentHkTablayout;
@@ -77,7 +77,7 @@ public class SecondFragment extends BaseFragment {
      *
      * @return A new instance of fragment SecondFragment.
      */
-    public static SecondFragment newInstance(ArrayList<MenuBean.DataBean.PagesBean> pagesBean) {
+    public static SecondFragment newInstance(ArrayList<MenuResp.DataBean.PagesBean> pagesBean) {
         SecondFragment fragment = new SecondFragment();
         Bundle args = new Bundle();
         args.putParcelableArrayList(ARG_PARAM1, pagesBean);
@@ -128,16 +128,16 @@ public class SecondFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getArguments() != null) {
-            ArrayList<MenuBean.DataBean.PagesBean> list = menusBeans = getArguments().getParcelableArrayList(ARG_PARAM1);
+            ArrayList<MenuResp.DataBean.PagesBean> list = menusBeans = getArguments().getParcelableArrayList(ARG_PARAM1);
             handler.postDelayed(() -> initTabWithData(list), 50);
         }
     }
 
 
-    private void initTabWithData(ArrayList<MenuBean.DataBean.PagesBean> menusBeans) {
+    private void initTabWithData(ArrayList<MenuResp.DataBean.PagesBean> menusBeans) {
         if (mFragmentHkTablayout != null && menusBeans != null && menusBeans.size() > 0) {
             for (int i = 0; i < menusBeans.size(); ++i) {
-                MenuBean.DataBean.PagesBean bean = menusBeans.get(i);
+                MenuResp.DataBean.PagesBean bean = menusBeans.get(i);
                 mSubFragments.add(SubFragment.newInstance(bean));
                 mSubTitle.add(bean.getName());
             }
@@ -180,9 +180,9 @@ public class SecondFragment extends BaseFragment {
             public void onSuccess(String result) {
                 LogUtil.i(tag, "logger-->loadMenuData onSuccess!!! result=" + result);
                 PreferenceManager.getInstance().pushString("menu_data", result);
-                MenuBean menuBean = JsonUtil.fromJson(result, MenuBean.class);
-                MenuBean.DataBean dataBean = menuBean.getData().get(1);
-                menusBeans = (ArrayList<MenuBean.DataBean.PagesBean>) dataBean.getPages();
+                MenuResp menuBean = JsonUtil.fromJson(result, MenuResp.class);
+                MenuResp.DataBean dataBean = menuBean.getData().get(1);
+                menusBeans = (ArrayList<MenuResp.DataBean.PagesBean>) dataBean.getPages();
                 mSubTitle.clear();
                 mSubFragments.clear();
                 if (adapter != null) {

@@ -16,7 +16,7 @@ import com.valdelix.qinzhou.bean.eventbus.RefreshLiveEvent;
 import com.valdelix.qinzhou.bean.eventbus.SsoTokenEvent;
 import com.valdelix.qinzhou.bean.eventbus.VideoCloseFullScreenEvent;
 import com.valdelix.qinzhou.bean.eventbus.VideoFullScreenEvent;
-import com.valdelix.qinzhou.bean.net.MenuBean;
+import com.valdelix.qinzhou.net.resp.MenuResp;
 import com.valdelix.qinzhou.response.ConfigResponse;
 import com.valdelix.qinzhou.ui.launcher.LauncherJsBridge;
 import com.valdelix.qinzhou.utils.AppUtils;
@@ -56,7 +56,7 @@ public class SubFragment extends BaseFragment {
     private Map<String, String> mDelayExecFuncCache = new HashMap<>();
 
 
-    public static SubFragment newInstance(MenuBean.DataBean.PagesBean.NextListBean param1) {
+    public static SubFragment newInstance(MenuResp.DataBean.PagesBean.NextListBean param1) {
         SubFragment fragment = new SubFragment();
         Bundle args = new Bundle();
         args.putParcelable("sub_menu", param1);
@@ -65,7 +65,7 @@ public class SubFragment extends BaseFragment {
         return fragment;
     }
 
-    public static SubFragment newInstance(MenuBean.DataBean.PagesBean param1) {
+    public static SubFragment newInstance(MenuResp.DataBean.PagesBean param1) {
         SubFragment fragment = new SubFragment();
         Bundle args = new Bundle();
         args.putParcelable("sub_menu", param1);
@@ -228,7 +228,7 @@ public class SubFragment extends BaseFragment {
             int type = getArguments().getInt("sub_type");
             switch (type) {
                 case 1:
-                    MenuBean.DataBean.PagesBean.NextListBean menusBean2 = getArguments().getParcelable("sub_menu");
+                    MenuResp.DataBean.PagesBean.NextListBean menusBean2 = getArguments().getParcelable("sub_menu");
                     if (mFragmentSubWebview != null && menusBean2 != null) {
                         String url;
                         if (menusBean2.getTarget().startsWith("http")) {
@@ -245,7 +245,7 @@ public class SubFragment extends BaseFragment {
                     }
                     break;
                 case 2:
-                    MenuBean.DataBean.PagesBean menusBean3 = getArguments().getParcelable("sub_menu");
+                    MenuResp.DataBean.PagesBean menusBean3 = getArguments().getParcelable("sub_menu");
                     if (mFragmentSubWebview != null && menusBean3 != null) {
                         String url;
                         if (menusBean3.getTarget().startsWith("http")) {

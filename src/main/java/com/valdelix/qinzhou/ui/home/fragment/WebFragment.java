@@ -20,7 +20,7 @@ import com.valdelix.qinzhou.bean.eventbus.SsoTokenEvent;
 import com.valdelix.qinzhou.net.resp.FloatViewDataResp;
 import com.valdelix.qinzhou.response.ConfigResponse;
 import com.valdelix.qinzhou.ui.launcher.LauncherJsBridge;
-import com.valdelix.qinzhou.ui.web.WebActivity;
+import com.valdelix.qinzhou.mvvm.page.web.WebActivity;
 import com.valdelix.qinzhou.utils.AppUtils;
 import com.valdelix.qinzhou.utils.GlideUtil;
 import com.valdelix.qinzhou.utils.JsonUtil;
@@ -272,6 +272,15 @@ public class WebFragment extends BaseFragment implements View.OnClickListener {
         if (isShowFloatView) {
             layout.setVisibility(View.VISIBLE);
             getFloatViewData();
+        }
+    }
+
+    /**
+     * Pauses the page's audio and video when the tab is left.
+     */
+    public void pauseMedia() {
+        if (mFragmentHyWebview != null) {
+            mFragmentHyWebview.onPause();
         }
     }
 

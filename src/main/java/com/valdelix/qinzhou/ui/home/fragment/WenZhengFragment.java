@@ -9,7 +9,7 @@ import com.valdelix.qinzhou.databinding.WenZhengBinding;
 import com.valdelix.qinzhou.net.OkHttpUtil;
 import com.valdelix.qinzhou.net.resp.WenZhengDataResp;
 import com.valdelix.qinzhou.ui.home.adapter.WenZhengAdapter;
-import com.valdelix.qinzhou.ui.web.WebActivity;
+import com.valdelix.qinzhou.mvvm.page.web.WebActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -3,24 +3,24 @@ package com.valdelix.qinzhou.ui.home.model;
 import com.valdelix.qinzhou.net.OkHttpUtil;
 import com.valdelix.qinzhou.net.resp.HomeMainResp;
 import com.valdelix.qinzhou.net.resp.LiveListResp;
-import com.valdelix.qinzhou.net.resp.MenuListResp;
-import com.valdelix.qinzhou.net.resp.PageDataResp;
-import com.valdelix.qinzhou.net.resp.RongHeHaoListResp;
+import com.valdelix.qinzhou.net.resp.MenuResp;
+import com.valdelix.qinzhou.net.resp.MenuPageResp;
+import com.valdelix.qinzhou.net.resp.RongHeHaoSubscribeHeaderResp;
 import com.valdelix.qinzhou.net.resp.UserInfoResp;
-import com.valdelix.qinzhou.net.resp.WeatherResp;
+import com.valdelix.qinzhou.net.resp.base.WeatherResp;
 
 import java.util.HashMap;
 
 public class HomeModel {
 
-    public void getMenuList(OkHttpUtil.RespCallBack<MenuListResp> callBack) {
+    public void getMenuList(OkHttpUtil.RespCallBack<MenuResp> callBack) {
         String url = "https://api.news-portal.example/v3/page/menu_list";
-        OkHttpUtil.Companion.getInstance().get(url, MenuListResp.class, callBack);
+        OkHttpUtil.Companion.getInstance().get(url, MenuResp.class, callBack);
     }
 
-    public void getPageData(int pageId, OkHttpUtil.RespCallBack<PageDataResp> callBack) {
+    public void getPageData(int pageId, OkHttpUtil.RespCallBack<MenuPageResp> callBack) {
         String url = "https://api.news-portal.example/v3/page/page?pageid=" + pageId;
-        OkHttpUtil.Companion.getInstance().get(url, PageDataResp.class, callBack);
+        OkHttpUtil.Companion.getInstance().get(url, MenuPageResp.class, callBack);
     }
 
     public void getLiveList (OkHttpUtil.RespCallBack<LiveListResp> callBack) {
@@ -30,9 +30,9 @@ public class HomeModel {
         OkHttpUtil.Companion.getInstance().post(url, params, LiveListResp.class, callBack);
     }
 
-    public void getRongHeHaoData(OkHttpUtil.RespCallBack<RongHeHaoListResp> callBack) {
+    public void getRongHeHaoData(OkHttpUtil.RespCallBack<RongHeHaoSubscribeHeaderResp> callBack) {
         String url = "https://api.news-portal.example/v3/ronghehao/lists";
-        OkHttpUtil.Companion.getInstance().get(url, RongHeHaoListResp.class, callBack);
+        OkHttpUtil.Companion.getInstance().get(url, RongHeHaoSubscribeHeaderResp.class, callBack);
     }
 
     public void getMainData(int page, int section_id, OkHttpUtil.RespCallBack<HomeMainResp> callBack) {

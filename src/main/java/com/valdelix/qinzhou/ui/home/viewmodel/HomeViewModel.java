@@ -10,15 +10,15 @@ import com.valdelix.qinzhou.manager.PreferenceManager;
 import com.valdelix.qinzhou.net.OkHttpUtil;
 import com.valdelix.qinzhou.net.resp.HomeMainResp;
 import com.valdelix.qinzhou.net.resp.LiveListResp;
-import com.valdelix.qinzhou.net.resp.MenuListResp;
-import com.valdelix.qinzhou.net.resp.PageDataResp;
-import com.valdelix.qinzhou.net.resp.RongHeHaoListResp;
+import com.valdelix.qinzhou.net.resp.MenuResp;
+import com.valdelix.qinzhou.net.resp.MenuPageResp;
+import com.valdelix.qinzhou.net.resp.RongHeHaoSubscribeHeaderResp;
 import com.valdelix.qinzhou.net.resp.UserInfoResp;
-import com.valdelix.qinzhou.net.resp.WeatherResp;
+import com.valdelix.qinzhou.net.resp.base.WeatherResp;
 import com.valdelix.qinzhou.ui.base.BaseFragmentViewModel;
 import com.valdelix.qinzhou.ui.home.listener.HomeListener;
 import com.valdelix.qinzhou.ui.home.model.HomeModel;
-import com.valdelix.qinzhou.ui.web.WebActivity;
+import com.valdelix.qinzhou.mvvm.page.web.WebActivity;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.trello.rxlifecycle4.components.support.RxFragment;
 
@@ -53,9 +53,9 @@ public class HomeViewModel extends BaseFragmentViewModel<HomeListener> {
     }
 
     private void getMenuList() {
-        model.getMenuList(new OkHttpUtil.RespCallBack<MenuListResp>() {
+        model.getMenuList(new OkHttpUtil.RespCallBack<MenuResp>() {
             @Override
-            public void onSuccess(MenuListResp resp) {
+            public void onSuccess(MenuResp resp) {
                 for (int i = 0; i < resp.getData().size(); i++) {
                     if (resp.getData().get(i).getName().contains("钦州")) {
                         getPageData(resp.getData().get(i).getPages().get(0).getId());
@@ -72,9 +72,9 @@ public class HomeViewModel extends BaseFragmentViewModel<HomeListener> {
     }
 
     private void getPageData(int pageId) {
-        model.getPageData(pageId, new OkHttpUtil.RespCallBack<PageDataResp>() {
+        model.getPageData(pageId, new OkHttpUtil.RespCallBack<MenuPageResp>() {
             @Override
-            public void onSuccess(PageDataResp resp) {
+            public void onSuccess(MenuPageResp resp) {
                 handlePageData(resp.getData().getObjects());
             }
 
@@ -102,9 +102,9 @@ public class HomeViewModel extends BaseFragmentViewModel<HomeListener> {
     }
 
     public void getRongHeHaoList(RecyclerView recyclerView) {
-        model.getRongHeHaoData(new OkHttpUtil.RespCallBack<RongHeHaoListResp>() {
+        model.getRongHeHaoData(new OkHttpUtil.RespCallBack<RongHeHaoSubscribeHeaderResp>() {
             @Override
-            public void onSuccess(RongHeHaoListResp resp) {
+            public void onSuccess(RongHeHaoSubscribeHeaderResp resp) {
                 if (null != listener) {
                     listener.showRongHeHaoData(resp.getData().getList_rows(), recyclerView);
                 }
@@ -139,7 +139,7 @@ public class HomeViewModel extends BaseFragmentViewModel<HomeListener> {
         });
     }
 
-    private void handlePageData(List<PageDataResp.DataBean.ObjectsBean> objectsBean) {
+    private void handlePageData(List<MenuPageResp.DataBean.ObjectsBean> objectsBean) {
         for (int i = 0; i < objectsBean.size(); i++) {
             if (objectsBean.get(i).getName().equals("轮播图") && null != listener) {
                 listener.showTopBanner(objectsBean.get(i));

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.databinding.HouseBinding;
-import com.valdelix.qinzhou.net.resp.HouseHomeDataResp;
+import com.valdelix.qinzhou.net.resp.MenuPageResp;
 import com.valdelix.qinzhou.net.resp.HouseListResp;
 import com.valdelix.qinzhou.ui.base.BaseMVVMFragment;
 import com.valdelix.qinzhou.ui.house.adapter.HouseAdapter;
@@ -146,13 +146,13 @@ public class HouseFragment extends BaseMVVMFragment<HouseViewModel, HouseBinding
     }
 
     @Override
-    public void showTopBanner(List<HouseHomeDataResp.DataBean.ObjectsBean.SectionListBean> objects) {
+    public void showTopBanner(List<MenuPageResp.DataBean.ObjectsBean.SectionListBean> objects) {
         ImageBannerAdapter adapter = new ImageBannerAdapter(getContext(), objects);
         dataBinding.houseTopBanner.addBannerLifecycleObserver(this).setAdapter(adapter);
     }
 
     @Override
-    public void showMidBanner(List<HouseHomeDataResp.DataBean.ObjectsBean.SectionListBean> objects) {
+    public void showMidBanner(List<MenuPageResp.DataBean.ObjectsBean.SectionListBean> objects) {
         ImageBannerAdapter adapter = new ImageBannerAdapter(getContext(), objects);
         dataBinding.houseBanner.addBannerLifecycleObserver(this).setAdapter(adapter);
     }

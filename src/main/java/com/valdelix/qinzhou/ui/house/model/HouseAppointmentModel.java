@@ -3,7 +3,7 @@ package com.valdelix.qinzhou.ui.house.model;
 import androidx.databinding.ObservableField;
 
 import com.valdelix.qinzhou.net.OkHttpUtil;
-import com.valdelix.qinzhou.net.resp.BaseResp;
+import com.valdelix.qinzhou.net.resp.base.BaseResp;
 
 import java.util.HashMap;
 

@@ -1,7 +1,7 @@
 package com.valdelix.qinzhou.ui.house.model;
 
 import com.valdelix.qinzhou.net.OkHttpUtil;
-import com.valdelix.qinzhou.net.resp.BaseResp;
+import com.valdelix.qinzhou.net.resp.base.BaseResp;
 import com.valdelix.qinzhou.net.resp.HouseDetailResp;
 
 import java.util.HashMap;

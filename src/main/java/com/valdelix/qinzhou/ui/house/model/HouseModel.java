@@ -1,7 +1,7 @@
 package com.valdelix.qinzhou.ui.house.model;
 
 import com.valdelix.qinzhou.net.OkHttpUtil;
-import com.valdelix.qinzhou.net.resp.HouseHomeDataResp;
+import com.valdelix.qinzhou.net.resp.MenuPageResp;
 import com.valdelix.qinzhou.net.resp.HouseListResp;
 import com.valdelix.qinzhou.net.resp.SearchConfigResp;
 
@@ -14,7 +14,7 @@ public class HouseModel {
         OkHttpUtil.Companion.getInstance().getHouseList(page, arr_area, arr_district, single_price, total_price, house_type, property_type, sales_status, decorate, house_area, keyword, "", "", callBack);
     }
 
-    public void getHouseData(OkHttpUtil.RespCallBack<HouseHomeDataResp> callBack) {
-        OkHttpUtil.Companion.getInstance().get("https://api.houseapp.example/v3/page/page?pageid=10149", HouseHomeDataResp.class, callBack);
+    public void getHouseData(OkHttpUtil.RespCallBack<MenuPageResp> callBack) {
+        OkHttpUtil.Companion.getInstance().get("https://api.houseapp.example/v3/page/page?pageid=10149", MenuPageResp.class, callBack);
     }
 }

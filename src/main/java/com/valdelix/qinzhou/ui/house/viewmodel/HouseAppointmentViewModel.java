@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.net.OkHttpUtil;
-import com.valdelix.qinzhou.net.resp.BaseResp;
+import com.valdelix.qinzhou.net.resp.base.BaseResp;
 import com.valdelix.qinzhou.ui.base.BaseActivityViewModel;
 import com.valdelix.qinzhou.ui.house.listener.HouseAppointmentListener;
 import com.valdelix.qinzhou.ui.house.model.HouseAppointmentModel;

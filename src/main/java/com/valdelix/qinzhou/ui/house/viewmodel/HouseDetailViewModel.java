@@ -12,7 +12,7 @@ import com.valdelix.qinzhou.manager.DialogManager;
 import com.valdelix.qinzhou.manager.OneKeyLoginManager;
 import com.valdelix.qinzhou.manager.PreferenceManager;
 import com.valdelix.qinzhou.net.OkHttpUtil;
-import com.valdelix.qinzhou.net.resp.BaseResp;
+import com.valdelix.qinzhou.net.resp.base.BaseResp;
 import com.valdelix.qinzhou.net.resp.HouseDetailResp;
 import com.valdelix.qinzhou.ui.base.BaseActivityViewModel;
 import com.valdelix.qinzhou.ui.house.activity.HouseAppointmentActivity;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.manager.PreferenceManager;
 import com.valdelix.qinzhou.net.OkHttpUtil;
-import com.valdelix.qinzhou.net.resp.HouseHomeDataResp;
+import com.valdelix.qinzhou.net.resp.MenuPageResp;
 import com.valdelix.qinzhou.net.resp.HouseListResp;
 import com.valdelix.qinzhou.net.resp.SearchConfigResp;
 import com.valdelix.qinzhou.ui.base.BaseFragmentViewModel;
@@ -17,7 +17,7 @@ import com.valdelix.qinzhou.ui.house.activity.HouseSearchActivity;
 import com.valdelix.qinzhou.ui.house.adapter.HouseAdapter;
 import com.valdelix.qinzhou.ui.house.listener.HouseListener;
 import com.valdelix.qinzhou.ui.house.model.HouseModel;
-import com.valdelix.qinzhou.ui.web.WebActivity;
+import com.valdelix.qinzhou.mvvm.page.web.WebActivity;
 import com.valdelix.qinzhou.utils.ActivityUtils;
 import com.valdelix.qinzhou.utils.JsonUtil;
 import com.trello.rxlifecycle4.components.support.RxFragment;
@@ -132,10 +132,10 @@ public class HouseViewModel extends BaseFragmentViewModel<HouseListener> {
     }
 
     private void getHouseData() {
-        model.getHouseData(new OkHttpUtil.RespCallBack<HouseHomeDataResp>() {
+        model.getHouseData(new OkHttpUtil.RespCallBack<MenuPageResp>() {
             @Override
-            public void onSuccess(HouseHomeDataResp resp) {
-                List<HouseHomeDataResp.DataBean.ObjectsBean> list = resp.getData().getObjects();
+            public void onSuccess(MenuPageResp resp) {
+                List<MenuPageResp.DataBean.ObjectsBean> list = resp.getData().getObjects();
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getSlug().equals("轮播")) {
                         if (listener != null) {

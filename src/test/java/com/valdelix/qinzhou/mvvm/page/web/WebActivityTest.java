@@ -12,9 +12,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import cn.gx.city.WebFragment;
 
 import com.valdelix.qinzhou.R;
+import com.valdelix.qinzhou.mvvm.page.main.fragment.MainTabsTest;
+import com.valdelix.qinzhou.ui.home.fragment.WebFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,7 +97,7 @@ public class WebActivityTest {
         WebFragment tab = WebFragment.newInstance("https://shop.citynews.example/h5/pages/index/index/index");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
 
-        WebView webView = (WebView) tab.getView();
+        WebView webView = MainTabsTest.page(tab);
         assertEquals("https://shop.citynews.example/h5/pages/index/index/index", shadowOf(webView).getLastLoadedUrl());
         tab.pauseMedia();
         assertTrue(shadowOf(webView).wasOnPauseCalled());

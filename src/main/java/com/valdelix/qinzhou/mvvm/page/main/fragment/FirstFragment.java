@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 import cn.gx.city.LogUtil;
 import androidx.annotation.Nullable;
 import cn.gx.city.SubscribeFragment;
-import cn.gx.city.WebFragment;
+import com.valdelix.qinzhou.ui.home.fragment.WebFragment;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.valdelix.qinzhou.R;

@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import cn.gx.city.LogUtil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import cn.gx.city.WebFragment;
+import com.valdelix.qinzhou.ui.home.fragment.WebFragment;
 
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.databinding.ForthBinding;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import cn.gx.city.SecondView;
 import cn.gx.city.SecondViewModel;
-import cn.gx.city.WebFragment;
+import com.valdelix.qinzhou.ui.home.fragment.WebFragment;
 
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.databinding.SecondBinding;

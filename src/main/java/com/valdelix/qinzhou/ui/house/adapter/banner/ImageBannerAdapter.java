@@ -11,20 +11,20 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdelix.qinzhou.R;
-import com.valdelix.qinzhou.net.resp.HouseHomeDataResp;
-import com.valdelix.qinzhou.ui.web.WebActivity;
+import com.valdelix.qinzhou.net.resp.MenuPageResp;
+import com.valdelix.qinzhou.mvvm.page.web.WebActivity;
 import com.valdelix.qinzhou.utils.GlideUtil;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-public class ImageBannerAdapter extends BannerAdapter<HouseHomeDataResp.DataBean.ObjectsBean.SectionListBean, ImageBannerAdapter.BannerViewHolder> {
+public class ImageBannerAdapter extends BannerAdapter<MenuPageResp.DataBean.ObjectsBean.SectionListBean, ImageBannerAdapter.BannerViewHolder> {
     private final String tag = getClass().getSimpleName();
     private WeakReference<Context> mContext;
 
 
-    public ImageBannerAdapter(Context mContext, List<HouseHomeDataResp.DataBean.ObjectsBean.SectionListBean> mDatas) {
+    public ImageBannerAdapter(Context mContext, List<MenuPageResp.DataBean.ObjectsBean.SectionListBean> mDatas) {
         super(mDatas);
         this.mContext = new WeakReference<>(mContext);
     }
@@ -36,7 +36,7 @@ public class ImageBannerAdapter extends BannerAdapter<HouseHomeDataResp.DataBean
     }
 
     @Override
-    public void onBindView(BannerViewHolder holder, HouseHomeDataResp.DataBean.ObjectsBean.SectionListBean data, int position, int size) {
+    public void onBindView(BannerViewHolder holder, MenuPageResp.DataBean.ObjectsBean.SectionListBean data, int position, int size) {
         GlideUtil.load(mContext.get(), holder.imageView, data.getImage());
         if (!TextUtils.isEmpty(data.getUrl())) {
             holder.itemView.setOnClickListener(view -> {

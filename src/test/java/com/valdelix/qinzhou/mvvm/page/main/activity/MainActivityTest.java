@@ -75,7 +75,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         SecondFragment video = (SecondFragment) shown(main);
         StandInServer.await(() -> video.getChildFragmentManager().getFragments().size() == 1);
-        WebView tv = (WebView) video.getChildFragmentManager().getFragments().get(0).getView();
+        WebView tv = MainTabsTest.page(video.getChildFragmentManager().getFragments().get(0));
         main.findViewById(R.id.home_service_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(tv).wasOnPauseCalled());

@@ -17,13 +17,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.gx.city.SubscribeFragment;
 import cn.gx.city.UserManager;
-import cn.gx.city.WebFragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.StandInServer;
+import com.valdelix.qinzhou.ui.home.fragment.WebFragment;
 import com.valdelix.qinzhou.mvvm.page.login.activity.LoginActivity;
 import com.valdelix.qinzhou.mvvm.page.main.activity.MyActivity;
 import com.valdelix.qinzhou.mvvm.page.ronghehao.activity.RongHeHaoListActivity;
@@ -72,7 +72,7 @@ public class MainTabsTest {
 
         assertEquals(View.GONE, tab.getView().findViewById(R.id.view).getVisibility());
         assertEquals("商城", ((TabLayout) tab.getView().findViewById(R.id.second_tab_layout)).getTabAt(0).getText());
-        WebView shop = (WebView) tab.getChildFragmentManager().getFragments().get(0).getView();
+        WebView shop = page(tab.getChildFragmentManager().getFragments().get(0));
         assertEquals("https://shop.citynews.example/h5/index", shadowOf(shop).getLastLoadedUrl());
     }
 
@@ -101,7 +101,7 @@ public class MainTabsTest {
         TabLayout tabs = tab.getView().findViewById(R.id.tab_layout);
         StandInServer.await(() -> tabs.getTabCount() == 2);
         assertEquals("广播电视", tabs.getTabAt(0).getText());
-        WebView tv = (WebView) tab.getChildFragmentManager().getFragments().get(0).getView();
+        WebView tv = page(tab.getChildFragmentManager().getFragments().get(0));
         assertEquals("https://h5.news-portal.example/tv", shadowOf(tv).getLastLoadedUrl());
 
         ((ViewPager) tab.getView().findViewById(R.id.view_pager)).setCurrentItem(1);
@@ -121,6 +121,11 @@ public class MainTabsTest {
     private static String post(String id, int userId, int focus) {
         return "{\"id\":\"" + id + "\",\"content\":\"帖子" + id + "\",\"is_focus\":" + focus
                 + ",\"user\":{\"id\":" + userId + ",\"nickname\":\"网友" + userId + "\"}}";
+    }
+
+    /** The system web view that a web tab's X5 view shows its page in. */
+    public static WebView page(Fragment web) {
+        return (WebView) ((com.tencent.smtt.sdk.WebView) web.getView().findViewById(R.id.fragment_hy_webview)).getView();
     }
 
     public static View row(RecyclerView list, int position) {
@@ -241,8 +246,8 @@ public class MainTabsTest {
 
         pager.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
-        WebView live = (WebView) tab.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof WebFragment).findFirst().get().getView();
+        WebView live = page(tab.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WebFragment).findFirst().get());
         assertEquals("https://h5.news-portal.example/live", shadowOf(live).getLastLoadedUrl());
 
         tab.getView().findViewById(R.id.first_top_search).performClick();

@@ -1,0 +1,78 @@
+package com.valdelix.qinzhou.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.valdelix.qinzhou.R;
+import com.valdelix.qinzhou.net.resp.HouseDetailResp;
+
+public class ProjectDetailBindingImpl extends ProjectDetailBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.project_detail_title, 1);
+        sViewsWithIds.put(R.id.project_detail_time, 2);
+        sViewsWithIds.put(R.id.project_detail_content, 3);
+    }
+
+    public ProjectDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ProjectDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (1 == variableId) {
+            setAdapterData((HouseDetailResp.DataBean.ProjectDynamicBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setAdapterData(@Nullable HouseDetailResp.DataBean.ProjectDynamicBean value) {
+        this.mAdapterData = value;
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        if (mAdapterData != null) {
+            projectDetailTitle.setText(mAdapterData.getTitle());
+            projectDetailTime.setText(mAdapterData.getCreate_time());
+            projectDetailContent.setText(mAdapterData.getContent());
+        }
+    }
+}
