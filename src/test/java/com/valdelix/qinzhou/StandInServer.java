@@ -115,8 +115,10 @@ public class StandInServer extends ExternalResource {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                asked.merge(request.getPath(), 1, Integer::sum);
-                String path = request.getPath().split("\\?")[0];
+                // like a web server, it reads a doubled slash in a path as one
+                String pathAndQuery = request.getPath().replaceAll("/+", "/");
+                asked.merge(pathAndQuery, 1, Integer::sum);
+                String path = pathAndQuery.split("\\?")[0];
                 received.put(path, request.getBody().readUtf8());
                 MockResponse answer = answers.get(path);
                 return answer != null ? answer : new MockResponse().setResponseCode(404);

@@ -8,17 +8,11 @@ public class AshSettingResp extends BaseResp {
 
     @SerializedName("data")
     private DataDTO data;
-    @SerializedName("msg")
-    private String msg;
     @SerializedName("time")
     private String time;
 
     public DataDTO getData() {
         return data;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public String getTime() {
@@ -27,10 +21,6 @@ public class AshSettingResp extends BaseResp {
 
     public void setData(DataDTO data) {
         this.data = data;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public void setTime(String time) {

@@ -112,7 +112,7 @@ public class SecondFragment extends BaseFragment {
                 String user_token = PreferenceManager.getInstance().getString("user_token", "");
                 if (!TextUtils.isEmpty(user_token)) {
                     Intent intent = new Intent(getActivity(), ChannelDataActivity.class);
-                    intent.putExtra("channel_data", menusBeans);
+                    intent.putParcelableArrayListExtra("channel_data", menusBeans);
                     requireActivity().startActivityForResult(intent, 101);
                 } else {
                     OneKeyLoginManager.getInstance().init(getActivity(), "https://h5.newsportal.example/user/account/login");

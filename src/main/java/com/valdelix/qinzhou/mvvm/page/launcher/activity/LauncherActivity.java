@@ -17,7 +17,6 @@ import cn.gx.city.LauncherViewModel;
 import com.gyf.immersionbar.ImmersionBar;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.databinding.LauncherBinding;
-import com.valdelix.qinzhou.jpush.data.JPushBean;
 import com.valdelix.qinzhou.mvvm.base.activity.BaseMVVMActivity;
 import com.valdelix.qinzhou.mvvm.dialog.PrivacyDialog;
 import com.valdelix.qinzhou.mvvm.page.main.activity.MainActivity;
@@ -33,7 +32,7 @@ public class LauncherActivity extends BaseMVVMActivity<LauncherViewModel, Launch
     public void handleIntent(Intent intent) {
         // a push message opened before the app ran: the main screen opens its page
         if (intent.getBooleanExtra("is_jpush", false)) {
-            MainActivity.pendingPushBean = (JPushBean) intent.getSerializableExtra("jpush_data");
+            MainActivity.pendingPushBean = intent.getParcelableExtra("jpush_data");
         }
     }
 

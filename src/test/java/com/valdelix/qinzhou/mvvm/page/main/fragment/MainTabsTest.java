@@ -57,7 +57,7 @@ public class MainTabsTest {
             + "{\"key\":\"dianshang\",\"pages\":[{\"id\":5,\"name\":\"商城\",\"type\":\"url\","
             + "\"target\":\"https://shop.citynews.example/h5/index\"}]}]}";
 
-    static <F extends Fragment> F show(F tab) {
+    public static <F extends Fragment> F show(F tab) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         return tab;
