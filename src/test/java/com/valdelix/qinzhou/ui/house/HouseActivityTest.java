@@ -1,0 +1,162 @@
+package com.valdelix.qinzhou.ui.house;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.gx.city.UserManager;
+
+import com.baidu.mapapi.map.MapView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.valdelix.qinzhou.R;
+import com.valdelix.qinzhou.StandInServer;
+import com.valdelix.qinzhou.mvvm.page.main.fragment.MainTabsTest;
+import com.valdelix.qinzhou.ui.dialog.ShareDialog;
+import com.valdelix.qinzhou.ui.house.activity.HouseActivity;
+import com.valdelix.qinzhou.ui.house.activity.HouseAppointmentActivity;
+import com.valdelix.qinzhou.ui.house.activity.HouseContactorActivity;
+import com.valdelix.qinzhou.ui.house.activity.HouseDetailActivity;
+import com.valdelix.qinzhou.ui.house.activity.HouseMoreActivity;
+import com.valdelix.qinzhou.ui.house.activity.HouseMoreInfoActivity;
+import com.valdelix.qinzhou.ui.house.activity.HouseSearchActivity;
+import com.valdelix.qinzhou.ui.house.activity.HouseSearchResultActivity;
+import com.valdelix.qinzhou.ui.house.data.CollapsingToolbarLayoutState;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The house pages: the house home with its filters and list, search, a project's detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HouseActivityTest {
+
+    @Rule
+    public final StandInServer standIn = new StandInServer();
+
+    private static final String CONFIG = "{\"code\":1,\"data\":{\"area\":[{\"name\":\"区域\",\"value\":\"钦南区\",\"list\":"
+            + "[{\"name\":\"不限\",\"value\":\"\"},{\"name\":\"滨海新城\",\"value\":\"1001\"}]}],\"price\":[],\"house_type\":[],"
+            + "\"property_type\":[],\"sales_status\":[],\"house_area\":[],\"decorate\":[]}}";
+
+    private static String house(int id, String name) {
+        return "{\"id\":" + id + ",\"name\":\"" + name + "\",\"price\":\"8000\",\"images\":[],\"tags\":[\"近地铁\"]}";
+    }
+
+    private static String list(String... houses) {
+        return "{\"code\":1,\"data\":{\"list_rows\":[" + String.join(",", houses) + "]}}";
+    }
+
+    @Test
+    public void theHouseHomeListsFiltersPagesAndOpensItsPages() throws Exception {
+        standIn.answer("/v3/houses/Houses/searchConfig", CONFIG);
+        standIn.answer("/v3/houses/Houses/lists", list(house(1, "海湾一号"), house(2, "白石湖畔")));
+        HouseActivity page = Robolectric.buildActivity(HouseActivity.class).setup().get();
+        RecyclerView houses = page.findViewById(R.id.house_recyclerview);
+        StandInServer.await(() -> houses.getAdapter() != null && houses.getAdapter().getItemCount() == 2);
+        assertEquals(2, houses.getAdapter().getItemCount());
+
+        page.findViewById(R.id.house_selling).performClick();
+        Intent more = shadowOf(page).getNextStartedActivity();
+        assertEquals(HouseMoreActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals("selling", more.getStringExtra("type"));
+        page.findViewById(R.id.house_search).performClick();
+        assertEquals(HouseSearchActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        page.findViewById(R.id.house_calculate).performClick();
+        assertEquals("https://apps.housing-tools.example/tools/", shadowOf(page).getNextStartedActivity().getStringExtra("url"));
+        MainTabsTest.row(houses, 1).performClick();
+        Intent detail = shadowOf(page).getNextStartedActivity();
+        assertEquals(HouseDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(2, detail.getIntExtra(HouseDetailActivity.INTENT_HOUSE_DETAIL_ID, 0));
+
+        standIn.answer("/v3/houses/Houses/lists", list(house(3, "金海湾花园")));
+        SmartRefreshLayout refresh = page.findViewById(R.id.house_refresh_layout);
+        ((OnLoadMoreListener) ReflectionHelpers.getField(refresh, "mLoadMoreListener")).onLoadMore(refresh);
+        StandInServer.await(() -> houses.getAdapter().getItemCount() == 3);
+        assertTrue(standIn.received("/v3/houses/Houses/lists").contains("page=2"));
+
+        // the area filter narrows the list; the server answers that nothing is there
+        standIn.answer("/v3/houses/Houses/lists", list());
+        // the filters show once the header has collapsed
+        Fragment home = page.getSupportFragmentManager().findFragmentById(R.id.house_container_view);
+        ReflectionHelpers.setField(home, "state", CollapsingToolbarLayoutState.COLLAPSED);
+        page.findViewById(R.id.house_classify_area).performClick();
+        PopupWindow area = ReflectionHelpers.getField(home, "areaPopupWindow");
+        RecyclerView districts = area.getContentView().findViewById(R.id.area_right_recyclerview);
+        MainTabsTest.row(districts, 1).performClick();
+        area.getContentView().findViewById(R.id.area_confirm).performClick();
+        StandInServer.await(() -> page.findViewById(R.id.house_no_msg_layout).getVisibility() == View.VISIBLE);
+        assertTrue(standIn.received("/v3/houses/Houses/lists").contains("arr_district=1001"));
+        assertEquals("钦南区", ((TextView) page.findViewById(R.id.house_area)).getText().toString());
+        assertEquals(0, houses.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSearchNeedsAKeywordAndShowsItsResults() throws Exception {
+        standIn.answer("/v3/houses/Houses/hotSearchConfig", "{\"code\":1,\"data\":{\"characteristic\":[\"学区房\"],\"houses\":[\"海湾一号\"]}}");
+        standIn.answer("/v3/houses/Houses/lists", list(house(1, "海湾一号")));
+        HouseSearchActivity search = Robolectric.buildActivity(HouseSearchActivity.class).setup().get();
+        RecyclerView hot = search.findViewById(R.id.house_search_loupan_recyclerview);
+        StandInServer.await(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 1);
+        search.findViewById(R.id.house_search_search).performClick();
+        assertEquals("搜索结果不能为空！", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(search).getNextStartedActivity());
+
+        ((EditText) search.findViewById(R.id.house_search_edittext)).setText("海湾");
+        search.findViewById(R.id.house_search_search).performClick();
+        Intent results = shadowOf(search).getNextStartedActivity();
+        assertEquals(HouseSearchResultActivity.class.getName(), results.getComponent().getClassName());
+        HouseSearchResultActivity found = Robolectric.buildActivity(HouseSearchResultActivity.class, results).setup().get();
+        RecyclerView list = found.findViewById(R.id.house_search_recyclerview);
+        StandInServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertTrue(standIn.received("/v3/houses/Houses/lists").contains("keyword=%E6%B5%B7%E6%B9%BE"));
+    }
+
+    @Test
+    public void aProjectsDetailMapShareAppointmentAndMoreInfo() throws Exception {
+        standIn.answer("/v3/houses/Houses/detail", "{\"code\":1,\"data\":{\"id\":2,\"name\":\"白石湖畔\",\"images\":[\"https://media.example/h.jpg\"],"
+                + "\"videos\":[],\"tags\":[],\"area\":\"120\",\"latitude\":\"21.95\",\"longitude\":\"108.62\",\"is_attention\":\"0\","
+                + "\"project_dynamic\":[],\"houses_type_detail\":[],\"surrounding_facilitys\":{\"traffic\":[{\"facility_name\":\"公交站\","
+                + "\"distance\":\"200\"}]},\"counselor\":{\"id\":9,\"name\":\"李顾问\",\"phone\":\"138\"}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HouseDetailActivity.class)
+                .putExtra(HouseDetailActivity.INTENT_HOUSE_DETAIL_ID, 2);
+        HouseDetailActivity detail = Robolectric.buildActivity(HouseDetailActivity.class, intent).setup().get();
+        TextView name = detail.findViewById(R.id.house_detail_name);
+        StandInServer.await(() -> "白石湖畔".contentEquals(name.getText()));
+        assertEquals(21.95, ((MapView) detail.findViewById(R.id.house_detail_near_detail_map)).getMap().getMapStatus().target.latitude, 0.001);
+
+        detail.findViewById(R.id.house_detail_share).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        detail.findViewById(R.id.house_detail_house_appointment).performClick();
+        assertEquals(".mvvm.page.login.activity.LoginActivity",
+                shadowOf(detail).getNextStartedActivity().getComponent().getShortClassName());
+        UserManager.login("token-1");
+        detail.findViewById(R.id.house_detail_house_appointment).performClick();
+        assertEquals(HouseAppointmentActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        detail.findViewById(R.id.house_detail_more).performClick();
+        assertEquals(HouseMoreInfoActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theContactorPageOpensFromItsManifestEntry() {
+        HouseContactorActivity contactors = Robolectric.buildActivity(HouseContactorActivity.class).setup().get();
+        assertTrue(contactors.findViewById(R.id.house_contactor_title) != null);
+    }
+}

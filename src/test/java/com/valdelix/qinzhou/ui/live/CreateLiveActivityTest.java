@@ -1,0 +1,177 @@
+package com.valdelix.qinzhou.ui.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.gx.city.UserManager;
+
+import com.melvovel.digital.media.android.tmediapicke.models.PhotoInfo;
+import com.melvovel.digital.media.android.tmediapicke.models.VideoInfo;
+import com.valdelix.qinzhou.R;
+import com.valdelix.qinzhou.StandInServer;
+import com.valdelix.qinzhou.bean.eventbus.RefreshLiveEvent;
+import com.valdelix.qinzhou.mvvm.page.main.fragment.MainTabsTest;
+import com.valdelix.qinzhou.net.resp.RelatedCommodityResp;
+import com.valdelix.qinzhou.ui.dialog.HaveLivePreviewDialog;
+import com.valdelix.qinzhou.ui.dialog.LiveBottomDialog;
+import com.valdelix.qinzhou.ui.home.fragment.WebFragment;
+import com.valdelix.qinzhou.ui.launcher.LauncherJsBridge;
+import com.valdelix.qinzhou.ui.shop.RelatedCommodityActivity;
+import com.valdelix.qinzhou.ui.video.CreateVideoActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Going live from a web page: the live sheet, creating a live with its cover and goods, related goods, a short video.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CreateLiveActivityTest {
+
+    @Rule
+    public final StandInServer standIn = new StandInServer();
+
+    public static class LiveListener {
+        int refreshed;
+
+        @Subscribe
+        public void onRefresh(RefreshLiveEvent event) {
+            refreshed++;
+        }
+    }
+
+    private static Intent picked(String extra, ArrayList<? extends android.os.Parcelable> items) {
+        return new Intent().putParcelableArrayListExtra(extra, items);
+    }
+
+    private static File file(String name) throws Exception {
+        File file = File.createTempFile(name, ".jpg");
+        file.deleteOnExit();
+        return file;
+    }
+
+    @Test
+    public void theBridgeOpensTheLiveSheetOnceLoggedIn() throws Exception {
+        standIn.answer("/v2/live/PlatformLiveDetail", "{\"code\":1,\"data\":{\"id\":5,\"name\":\"开渔节\"}}");
+        WebFragment tab = MainTabsTest.show(WebFragment.newInstance("https://h5.news-portal.example/live"));
+        LauncherJsBridge android = (LauncherJsBridge) shadowOf(MainTabsTest.page(tab)).getJavascriptInterface("Android");
+        android.appToLive();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(".mvvm.page.login.activity.LoginActivity",
+                shadowOf(tab.requireActivity()).getNextStartedActivity().getComponent().getShortClassName());
+
+        UserManager.login("token-1");
+        android.appToLive();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof LiveBottomDialog);
+        StandInServer.await(() -> false);
+        sheet.findViewById(R.id.live_bottom_live).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof HaveLivePreviewDialog);
+
+        android.appToLive();
+        ShadowDialog.getLatestDialog().findViewById(R.id.live_bottom_preview).performClick();
+        Intent preview = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(2, preview.getIntExtra("live_type", 0));
+        android.appToLive();
+        ShadowDialog.getLatestDialog().findViewById(R.id.live_upload_video).performClick();
+        assertEquals(CreateVideoActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLiveNeedsATitleAndIsCreatedWithItsCoverAndGoods() throws Exception {
+        standIn.answer("/api/obs/upload", "{\"code\":1,\"data\":{\"url\":\"https://media.example/cover.jpg\"}}");
+        standIn.answer("/v2/live/addLive", "{\"code\":1,\"data\":{\"leve_id\":\"77\"}}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        UserManager.login("token-1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateLiveActivity.class).putExtra("live_type", 1);
+        CreateLiveActivity create = Robolectric.buildActivity(CreateLiveActivity.class, intent).setup().get();
+        create.findViewById(R.id.create_live_next).performClick();
+        assertEquals("标题不能为空！", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) create.findViewById(R.id.create_live_live_title)).setText("开渔节直播");
+        create.findViewById(R.id.create_live_thumb_bg).performClick();
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivity(), Activity.RESULT_OK,
+                picked("photo", new ArrayList<>(java.util.Collections.singletonList(
+                        new PhotoInfo(1, file("cover").getPath(), "cover.jpg", 10, 0, "b")))));
+        assertTrue(standIn.awaitAsked("/api/obs/upload"));
+        create.findViewById(R.id.create_live_connect_shop_btn).performClick();
+        Intent goods = shadowOf(create).getNextStartedActivity();
+        assertEquals(RelatedCommodityActivity.class.getName(), goods.getComponent().getClassName());
+
+        LiveListener listener = new LiveListener();
+        EventBus.getDefault().register(listener);
+        StandInServer.await(() -> false);
+        create.findViewById(R.id.create_live_next).performClick();
+        assertTrue(standIn.awaitAsked("/v2/live/addLive"));
+        StandInServer.await(() -> listener.refreshed == 1);
+        EventBus.getDefault().unregister(listener);
+        assertEquals(1, listener.refreshed);
+        assertTrue(standIn.received("/v2/live/addLive").contains("thumb=https%3A%2F%2Fmedia.example%2Fcover.jpg"));
+        assertTrue(standIn.awaitAsked("/v2/live/liveDetail"));
+    }
+
+    @Test
+    public void relatedGoodsAreListedSearchedPickedAndReturned() throws Exception {
+        standIn.answer("/api/goodssku/liveProducts", "{\"code\":1,\"data\":{\"page_count\":1,\"count\":2,\"list\":["
+                + "{\"sku_id\":1,\"sku_name\":\"金鲳鱼\",\"price\":\"39.00\"},{\"sku_id\":2,\"sku_name\":\"大蚝\",\"price\":\"59.00\"}]}}");
+        RelatedCommodityActivity goods = Robolectric.buildActivity(RelatedCommodityActivity.class).setup().get();
+        RecyclerView list = goods.findViewById(R.id.related_commodity_recyclerview);
+        StandInServer.await(() -> list.getAdapter().getItemCount() == 2);
+        ((EditText) goods.findViewById(R.id.related_commodity_search)).setText("蚝");
+        StandInServer.await(() -> standIn.received("/api/goodssku/liveProducts").contains("keyword=%E8%9A%9D"));
+        assertTrue(standIn.received("/api/goodssku/liveProducts").contains("keyword=%E8%9A%9D"));
+        StandInServer.await(() -> list.getAdapter().getItemCount() == 2);
+        MainTabsTest.row(list, 0).performClick();
+        MainTabsTest.row(list, 1).performClick();
+        goods.findViewById(R.id.related_commodity_toolbar_confirm).performClick();
+        ArrayList<RelatedCommodityResp.DataBean.ListBean> picked = shadowOf(goods).getResultIntent()
+                .getParcelableArrayListExtra("related_commodity_data");
+        assertEquals(2, picked.size());
+        assertTrue(goods.isFinishing());
+    }
+
+    @Test
+    public void aShortVideoIsUploadedWithItsCoverAndPublished() throws Exception {
+        standIn.answer("/api/obs/upload", "{\"code\":1,\"data\":{\"url\":\"https://media.example/v.mp4\"}}");
+        standIn.answer("/v2/media/publishShortVideo", "{\"code\":1}");
+        UserManager.login("token-1");
+        CreateVideoActivity create = Robolectric.buildActivity(CreateVideoActivity.class).setup().get();
+        create.findViewById(R.id.create_video_video_upload).performClick();
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivity(), Activity.RESULT_OK,
+                picked("video", new ArrayList<>(java.util.Collections.singletonList(
+                        new VideoInfo(1, file("video").getPath(), "v.mp4", 10, 15000, "b")))));
+        create.findViewById(R.id.create_video_thumb_upload).performClick();
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivity(), Activity.RESULT_OK,
+                picked("photo", new ArrayList<>(java.util.Collections.singletonList(
+                        new PhotoInfo(2, file("cover").getPath(), "c.jpg", 10, 0, "b")))));
+        ((EditText) create.findViewById(R.id.create_video_video_title)).setText("渔港日出");
+        StandInServer.await(() -> standIn.count("/api/obs/upload") == 2);
+        StandInServer.await(() -> false);
+        create.findViewById(R.id.create_video_next).performClick();
+        StandInServer.await(() -> "发布成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertTrue(standIn.received("/v2/media/publishShortVideo").contains("title=%E6%B8%94%E6%B8%AF%E6%97%A5%E5%87%BA"));
+        assertTrue(create.isFinishing());
+    }
+}
