@@ -25,6 +25,9 @@ class VideoPlayerManager private constructor() {
         return player
     }
 
+    /** The address a video player plays: the video's own, as no caching proxy stands in between here. */
+    fun getProxyUrl(context: Context, url: String) = url
+
     fun stopAll() {
         players.forEach { it.stop() }
     }

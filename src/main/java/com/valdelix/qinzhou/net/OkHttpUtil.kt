@@ -27,10 +27,10 @@ class OkHttpUtil private constructor() {
         fun getInstance() = instance
     }
 
-    abstract class RespCallBack<T> {
-        abstract fun onSuccess(t: T)
+    interface RespCallBack<T> {
+        fun onSuccess(t: T)
 
-        abstract fun onFail(code: Int, msg: String)
+        fun onFail(code: Int, msg: String)
     }
 
     private val client = OkHttpClient.Builder().connectTimeout(15, TimeUnit.SECONDS).build()

@@ -24,7 +24,7 @@ import com.valdelix.qinzhou.widget.StrokeTextView
 class VideoDetailAdapter(private val context: Context, private val data: List<VideoDetailResp.DataBean.ListRowsBean>) :
     RecyclerView.Adapter<VideoDetailAdapter.ItemViewHolder>() {
 
-    private lateinit var listener: OnItemClickListener
+    private lateinit var listener: OnItemActionListener
 
     private val tag = javaClass.simpleName
 
@@ -34,6 +34,7 @@ class VideoDetailAdapter(private val context: Context, private val data: List<Vi
         const val PAY_LOAD_REFRESH_LIKE = "refresh_like"
         const val PAY_LOAD_REFRESH_FOLLOW = "refresh_follow"
         const val PAY_LOAD_REFRESH_SHARE = "refresh_share"
+        const val PAY_LOAD_REFRESH_COLLECT = "refresh_collect"
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
@@ -81,21 +82,31 @@ class VideoDetailAdapter(private val context: Context, private val data: List<Vi
         refreshFollow(position, holder)
         // 分享
         holder.share.text = data[position].info.share_num.toString()
+        // 收藏
+        refreshCollect(holder, position)
 
         holder.likeBtn.setOnClickListener {
-            listener.onLikeClick(position)
+            listener.onLike(position)
         }
 
         holder.commentBtn.setOnClickListener {
-            listener.onCommentClick(position)
+            listener.onCommentList(position)
         }
 
         holder.writeComment.setOnClickListener {
-            listener.onWriteCommentClick(position)
+            listener.onCommentInput(position)
         }
 
         holder.shareBtn.setOnClickListener {
-            listener.onShareClick(position)
+            listener.onShare(position)
+        }
+
+        holder.collectBtn.setOnClickListener {
+            listener.onCollect(position)
+        }
+
+        holder.avatar.setOnClickListener {
+            listener.onMemberPage(position)
         }
 
         holder.playControl.setOnClickListener {
@@ -108,8 +119,9 @@ class VideoDetailAdapter(private val context: Context, private val data: List<Vi
             }
         }
 
+        // 关注按钮只在未关注时显示
         holder.follow.setOnClickListener {
-            listener.onFollowClick(position)
+            listener.onFollow(position, "关注")
         }
 
         holder.moreDetailArrow.setOnClickListener {
@@ -160,6 +172,10 @@ class VideoDetailAdapter(private val context: Context, private val data: List<Vi
                     // 刷新分享数
                     holder.share.text = data[position].info.share_num.toString()
                 }
+                PAY_LOAD_REFRESH_COLLECT -> {
+                    // 刷新收藏数
+                    refreshCollect(holder, position)
+                }
             }
         }
     }
@@ -185,6 +201,15 @@ class VideoDetailAdapter(private val context: Context, private val data: List<Vi
         }
     }
 
+    private fun refreshCollect(holder: ItemViewHolder, position: Int) {
+        holder.collect.text = data[position].info.collect_num.toString()
+        if (data[position].is_collect == 1) {
+            holder.collectIcon.setImageResource(R.mipmap.video_detail_v2_collect_pressed)
+        } else {
+            holder.collectIcon.setImageResource(R.mipmap.video_detail_v2_collect)
+        }
+    }
+
     private fun refreshFollow(position: Int, holder: ItemViewHolder) {
         val params = HashMap<String, String>()
         params["ronghehao_id"] = data[position].info.ronghehao_id.toString()
@@ -204,7 +229,7 @@ class VideoDetailAdapter(private val context: Context, private val data: List<Vi
             })
     }
 
-    fun setOnItemClickListener(listener: OnItemClickListener) {
+    fun setOnItemActionListener(listener: OnItemActionListener) {
         this.listener = listener
     }
 
@@ -231,6 +256,9 @@ class VideoDetailAdapter(private val context: Context, private val data: List<Vi
         val likeBtn: LinearLayout = view.findViewById(R.id.video_detail_like_btn)
         val likeIcon: ImageView = view.findViewById(R.id.video_detail_like_icon)
         val like: StrokeTextView = view.findViewById(R.id.video_detail_like)
+        val collectBtn: LinearLayout = view.findViewById(R.id.video_detail_collect_btn)
+        val collectIcon: ImageView = view.findViewById(R.id.video_detail_collect_icon)
+        val collect: TextView = view.findViewById(R.id.video_detail_collect)
         val shareBtn: LinearLayout = view.findViewById(R.id.video_detail_share_btn)
         val share: StrokeTextView = view.findViewById(R.id.video_detail_share)
         val recyclerView: RecyclerView = view.findViewById(R.id.video_detail_shop_recyclerview)
@@ -240,14 +268,20 @@ class VideoDetailAdapter(private val context: Context, private val data: List<Vi
         val avatar: ImageView = view.findViewById(R.id.video_detail_user_avatar)
         val name: TextView = view.findViewById(R.id.video_detail_user_name)
         val follow: TextView = view.findViewById(R.id.video_detail_user_follow)
+
+        fun playerView() = playerView
+
+        fun coverView() = cover
     }
 
-    interface OnItemClickListener {
-        fun onLikeClick(position: Int)
-        fun onCommentClick(position: Int)
-        fun onShareClick(position: Int)
-        fun onWriteCommentClick(position: Int)
-        fun onFollowClick(position: Int)
+    interface OnItemActionListener {
+        fun onCommentInput(position: Int)
+        fun onCommentList(position: Int)
+        fun onShare(position: Int)
+        fun onLike(position: Int)
+        fun onMemberPage(position: Int)
+        fun onFollow(position: Int, type: String)
+        fun onCollect(position: Int)
     }
 
 }

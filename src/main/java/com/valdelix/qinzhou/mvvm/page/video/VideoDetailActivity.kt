@@ -22,7 +22,6 @@ import cn.gx.city.AnalyticsTracker
 import cn.gx.city.ApiRepository
 import androidx.recyclerview.widget.PagerSnapHelper
 import cn.gx.city.FloatViewUtil
-import cn.gx.city.VideoDetailAdapter
 import cn.gx.city.UserManager as LoginState
 
 import com.blankj.utilcode.util.ActivityUtils as ActivityLauncher
@@ -41,6 +40,7 @@ import com.valdelix.qinzhou.net.observer.BaseObserver as ApiObserver
 import com.valdelix.qinzhou.net.resp.VideoDetailResp
 import com.valdelix.qinzhou.net.resp.base.BaseResp
 import com.valdelix.qinzhou.ui.video.CommentActivity
+import com.valdelix.qinzhou.ui.video.VideoDetailAdapter
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.trello.rxlifecycle4.android.ActivityEvent
 

@@ -119,21 +119,21 @@ public class VideoDetailActivityTest {
     }
 
     @Test
-    public void followAndUnfollowTheAuthor() throws Exception {
+    public void theFollowButtonShowsWhileTheServerSaysUnfollowedAndFollows() throws Exception {
         logIn();
+        standIn.answer("/v3/ronghehao/subscribeInfo", "{\"code\":1,\"data\":{\"is_subscribe\":0}}");
         standIn.answer("/v3/ronghehao/subscribe", OK);
-        standIn.answer("/v3/ronghehao/unsubscribe", OK);
         VideoDetailActivity activity = open();
+        StandInServer.await(() -> firstVideo(activity).findViewById(R.id.video_detail_user_follow).getVisibility() == View.VISIBLE);
+        // both videos' follow states have come before the answer changes
+        StandInServer.await(() -> standIn.count("/v3/ronghehao/subscribeInfo") == 2);
+        shadowOf(Looper.getMainLooper()).idle();
 
+        standIn.answer("/v3/ronghehao/subscribeInfo", "{\"code\":1,\"data\":{\"is_subscribe\":1}}");
         firstVideo(activity).findViewById(R.id.video_detail_user_follow).performClick();
-        StandInServer.await(() -> "已关注".equals(text(firstVideo(activity), R.id.video_detail_user_follow)));
-        assertEquals("已关注", text(firstVideo(activity), R.id.video_detail_user_follow));
+        StandInServer.await(() -> firstVideo(activity).findViewById(R.id.video_detail_user_follow).getVisibility() == View.GONE);
+        assertEquals(View.GONE, firstVideo(activity).findViewById(R.id.video_detail_user_follow).getVisibility());
         assertEquals("ronghehao_id=9", standIn.received("/v3/ronghehao/subscribe"));
-
-        firstVideo(activity).findViewById(R.id.video_detail_user_follow).performClick();
-        StandInServer.await(() -> "关注".equals(text(firstVideo(activity), R.id.video_detail_user_follow)));
-        assertEquals("关注", text(firstVideo(activity), R.id.video_detail_user_follow));
-        assertEquals("ronghehao_id=9", standIn.received("/v3/ronghehao/unsubscribe"));
     }
 
     @Test
