@@ -2,9 +2,9 @@ package com.valdelix.qinzhou.databinding;
 
 import android.view.View;
 
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
-import cn.gx.city.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.valdelix.qinzhou.R;
 

@@ -8,9 +8,9 @@ import android.widget.Button;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.gx.city.DataBindingUtil;
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.valdelix.qinzhou.R;
 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.NonNull;
-import cn.gx.city.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.valdelix.qinzhou.R;
 
@@ -25,10 +25,10 @@ public class ShareDialogBindingImpl extends ShareDialogBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ShareDialogBindingImpl(@Nullable cn.gx.city.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ShareDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ShareDialogBindingImpl(cn.gx.city.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShareDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.gx.city.Nullable;
+import androidx.annotation.Nullable;
 
 import java.lang.ref.WeakReference;
 

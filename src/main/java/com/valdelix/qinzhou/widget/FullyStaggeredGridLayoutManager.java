@@ -167,9 +167,9 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
 
         initScratchSize(widthSize, heightSize, vertical);
 
-        recycler.d();
+        recycler.clear();
 
-        int stateItemCount = state.d();
+        int stateItemCount = state.getItemCount();
         int adapterItemCount = getItemCount();
 
         itemMainSizes = new int[adapterItemCount];

@@ -43,7 +43,7 @@ import cn.gx.city.MoreTopicAdapter;
 import cn.gx.city.NewsAdapter;
 import cn.gx.city.NewsPresenter;
 import cn.gx.city.NewsView;
-import cn.gx.city.QuickEntranceAdapter;
+import com.valdelix.qinzhou.ui.home.adapter.QuickEntranceAdapter;
 import cn.gx.city.RongHeHaoAdapter;
 import cn.gx.city.RongHeHaoMenuAdapter;
 import cn.gx.city.SectionArticleAdapter;
