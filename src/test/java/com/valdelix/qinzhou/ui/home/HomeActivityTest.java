@@ -25,6 +25,7 @@ import com.valdelix.qinzhou.ui.home.fragment.HomeFragment;
 import com.valdelix.qinzhou.ui.home.fragment.ShiTingFragment;
 import com.valdelix.qinzhou.ui.home.fragment.SubFragment;
 import com.valdelix.qinzhou.ui.home.fragment.WebFragment;
+import com.valdelix.qinzhou.ui.launcher.LauncherJsBridge;
 import com.valdelix.qinzhou.ui.toutiao.TouTiaoActivity;
 
 import org.junit.Rule;
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -105,6 +107,19 @@ public class HomeActivityTest {
         assertTrue(!home.isFinishing());
         home.onBackPressed();
         assertTrue(home.isFinishing());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aPageInAWebTabSharesThroughTheMainScreen() {
+        ActivityController<HomeActivity> controller = open();
+        home.findViewById(R.id.home_toutiao_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LauncherJsBridge android = (LauncherJsBridge) shadowOf(MainTabsTest.page(shown())).getJavascriptInterface("Android");
+        // QQ is not on this device: its SDK answers with an error
+        android.shareToQQSession("{\"title\":\"钦州\",\"url\":\"https://h5.news-portal.example/a/1\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("分享失败！", ShadowToast.getTextOfLatestToast());
         controller.pause().stop().destroy();
     }
 

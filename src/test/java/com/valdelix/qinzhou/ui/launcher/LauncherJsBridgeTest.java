@@ -115,6 +115,13 @@ public class LauncherJsBridgeTest {
 
     @Test
     public void aNewerVersionShowsTheUpdateDialogElseSaysItIsTheLatest() throws Exception {
+        LauncherJsBridge failing = android();
+        failing.checkNewVersion();
+        assertTrue(standIn.awaitAsked("/api/download/android"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertEquals(null, ShadowToast.getLatestToast());
+
         standIn.answer("/api/download/android", "{\"code\":1,\"data\":{\"version\":\"9.9.9\",\"subject\":\"修复问题\","
                 + "\"url\":\"https://media.example/app.apk\"}}");
         LauncherJsBridge android = android();
