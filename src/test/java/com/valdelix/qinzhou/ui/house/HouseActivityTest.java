@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -22,15 +23,20 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.StandInServer;
 import com.valdelix.qinzhou.mvvm.page.main.fragment.MainTabsTest;
+import com.youth.banner.Banner;
 import com.valdelix.qinzhou.ui.dialog.ShareDialog;
 import com.valdelix.qinzhou.ui.house.activity.HouseActivity;
 import com.valdelix.qinzhou.ui.house.activity.HouseAppointmentActivity;
 import com.valdelix.qinzhou.ui.house.activity.HouseContactorActivity;
 import com.valdelix.qinzhou.ui.house.activity.HouseDetailActivity;
 import com.valdelix.qinzhou.ui.house.activity.HouseMoreActivity;
+import com.valdelix.qinzhou.ui.house.activity.HouseImagesActivity;
 import com.valdelix.qinzhou.ui.house.activity.HouseMoreInfoActivity;
+import com.valdelix.qinzhou.ui.house.activity.HousePhotoActivity;
 import com.valdelix.qinzhou.ui.house.activity.HouseSearchActivity;
 import com.valdelix.qinzhou.ui.house.activity.HouseSearchResultActivity;
+import com.valdelix.qinzhou.ui.house.activity.HouseVideoActivity;
+import com.valdelix.qinzhou.ui.house.adapter.banner.ImageBannerAdapter2;
 import com.valdelix.qinzhou.ui.house.data.CollapsingToolbarLayoutState;
 
 import org.junit.Rule;
@@ -152,6 +158,32 @@ public class HouseActivityTest {
         assertEquals(HouseAppointmentActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         detail.findViewById(R.id.house_detail_more).performClick();
         assertEquals(HouseMoreInfoActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void photosLeadToTheImagesAndTheVideo() throws Exception {
+        standIn.answer("/v3/houses/Houses/photo", "{\"code\":1,\"data\":[{\"id\":\"1\",\"name\":\"效果图\","
+                + "\"resource\":[\"https://media.example/a.jpg\",\"https://media.example/b.jpg\"]},"
+                + "{\"id\":\"2\",\"name\":\"视频\",\"resource\":[\"https://media.example/v.mp4\"]}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HousePhotoActivity.class).putExtra(HousePhotoActivity.INTENT_HOUSE_ID, 2);
+        HousePhotoActivity photos = Robolectric.buildActivity(HousePhotoActivity.class, intent).setup().get();
+        RecyclerView groups = photos.findViewById(R.id.house_photo_recyclerview);
+        StandInServer.await(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 2);
+        RecyclerView pictures = MainTabsTest.row(groups, 0).findViewById(R.id.house_photo_item_recyclerview);
+        MainTabsTest.row(pictures, 1).performClick();
+        Intent images = shadowOf(photos).getNextStartedActivity();
+        assertEquals(HouseImagesActivity.class.getName(), images.getComponent().getClassName());
+        assertEquals(1, images.getIntExtra("index", -1));
+
+        HouseImagesActivity shown = Robolectric.buildActivity(HouseImagesActivity.class, images).setup().get();
+        ImageBannerAdapter2 banner = (ImageBannerAdapter2) ((Banner) shown.findViewById(R.id.house_photo_banner)).getAdapter();
+        assertEquals(3, banner.getRealCount());
+        ImageBannerAdapter2.BannerViewHolder video = banner.onCreateHolder(new FrameLayout(shown), 0);
+        banner.onBindView(video, banner.getData(2), 2, 3);
+        video.itemView.performClick();
+        Intent play = shadowOf(shown).getNextStartedActivity();
+        assertEquals(HouseVideoActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("https://media.example/v.mp4", play.getStringExtra("video_url"));
     }
 
     @Test
