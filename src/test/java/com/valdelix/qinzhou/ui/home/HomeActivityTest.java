@@ -27,6 +27,7 @@ import com.valdelix.qinzhou.ui.home.fragment.SubFragment;
 import com.valdelix.qinzhou.ui.home.fragment.WebFragment;
 import com.valdelix.qinzhou.ui.launcher.LauncherJsBridge;
 import com.valdelix.qinzhou.ui.toutiao.TouTiaoActivity;
+import com.youth.banner.Banner;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -139,6 +140,7 @@ public class HomeActivityTest {
     public void theHomePageShowsTheServersSectionsAndTheirTapsOpenPages() throws Exception {
         standIn.answer("/v3/page/menu_list", MENU);
         standIn.answer("/v3/page/page", "{\"code\":1,\"data\":{\"objects\":["
+                + "{\"id\":0,\"name\":\"轮播图\",\"section_list\":[{\"title\":\"海湾\",\"image\":\"https://media.example/b.jpg\"}]},"
                 + "{\"id\":1,\"name\":\"魔方入口\",\"section_list\":[{\"title\":\"办事\",\"type\":\"url\",\"app_target_url\":\"service\"},"
                 + "{\"title\":\"头条\",\"type\":\"native\",\"native_value\":\"toutiao\"}]},"
                 + "{\"id\":2,\"name\":\"应急新闻\",\"section_list\":[{\"type\":\"article\",\"info\":{\"title\":\"台风预警\"}}]},"
@@ -149,6 +151,7 @@ public class HomeActivityTest {
         LinearLayout sections = home.findViewById(R.id.home_views_layout);
         StandInServer.await(() -> sections.getChildCount() == 3);
         assertTrue(standIn.awaitAsked("/v3/page/page?pageid=12"));
+        assertEquals(1, ((Banner) home.findViewById(R.id.home_banner)).getRealCount());
 
         RecyclerView pages = home.findViewById(R.id.item_cube_recyclerview);
         RecyclerView cube = MainTabsTest.row(pages, 0).findViewById(R.id.home_cube_page_recyclerview);
