@@ -133,6 +133,35 @@ public class CreateLiveActivityTest {
     }
 
     @Test
+    public void aPreviewNeedsItsStartTimeAndIsCreated() throws Exception {
+        standIn.answer("/v2/live/addLive", "{\"code\":1,\"data\":{\"leve_id\":\"78\"}}");
+        UserManager.login("token-1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateLiveActivity.class).putExtra("live_type", 2);
+        CreateLiveActivity create = Robolectric.buildActivity(CreateLiveActivity.class, intent).setup().get();
+        ((EditText) create.findViewById(R.id.create_live_live_title)).setText("开渔节预告");
+        create.findViewById(R.id.create_live_next).performClick();
+        assertEquals("开播时间不能为空！", ShadowToast.getTextOfLatestToast());
+
+        create.findViewById(R.id.create_live_start_time_btn).performClick();
+        ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.app.TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        create.findViewById(R.id.create_live_thumb_bg).performClick();
+        standIn.answer("/api/obs/upload", "{\"code\":1,\"data\":{\"url\":\"https://media.example/p.jpg\"}}");
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivity(), Activity.RESULT_OK,
+                picked("photo", new ArrayList<>(java.util.Collections.singletonList(
+                        new PhotoInfo(1, file("cover").getPath(), "cover.jpg", 10, 0, "b")))));
+        StandInServer.await(() -> standIn.received("/api/obs/upload") != null);
+        StandInServer.await(() -> false);
+        create.findViewById(R.id.create_live_next).performClick();
+        StandInServer.await(() -> "创建直播预告成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("创建直播预告成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(standIn.received("/v2/live/addLive").contains("starttime="));
+        assertTrue(create.isFinishing());
+    }
+
+    @Test
     public void relatedGoodsAreListedSearchedPickedAndReturned() throws Exception {
         standIn.answer("/api/goodssku/liveProducts", "{\"code\":1,\"data\":{\"page_count\":1,\"count\":2,\"list\":["
                 + "{\"sku_id\":1,\"sku_name\":\"金鲳鱼\",\"price\":\"39.00\"},{\"sku_id\":2,\"sku_name\":\"大蚝\",\"price\":\"59.00\"}]}}");
