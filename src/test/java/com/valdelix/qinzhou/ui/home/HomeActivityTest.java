@@ -144,14 +144,23 @@ public class HomeActivityTest {
                 + "{\"id\":1,\"name\":\"魔方入口\",\"section_list\":[{\"title\":\"办事\",\"type\":\"url\",\"app_target_url\":\"service\"},"
                 + "{\"title\":\"头条\",\"type\":\"native\",\"native_value\":\"toutiao\"}]},"
                 + "{\"id\":2,\"name\":\"应急新闻\",\"section_list\":[{\"type\":\"article\",\"info\":{\"title\":\"台风预警\"}}]},"
-                + "{\"id\":3,\"name\":\"混合切换栏\",\"section_list\":[]}]}}");
+                + "{\"id\":3,\"name\":\"混合切换栏\",\"section_list\":[]},"
+                + "{\"id\":4,\"name\":\"视频推荐\",\"section_list\":[{\"title\":\"渔港\",\"image\":\"https://media.example/v.jpg\"}]},"
+                + "{\"id\":5,\"name\":\"直播列表\",\"section_list\":[]},"
+                + "{\"id\":6,\"name\":\"三个快捷入口\",\"section_list\":[{\"title\":\"办事\",\"image\":\"https://media.example/q.png\"}]},"
+                + "{\"id\":7,\"name\":\"热点新闻\",\"section_list\":[]}]}}");
+        standIn.answer("/v3/live/LiveList", "{\"code\":1,\"data\":[{\"id\":1,\"name\":\"开渔节直播\"}]}");
+        standIn.answer("/v3/page/sectionInfoList", "{\"code\":1,\"data\":{\"list_rows\":[{\"title\":\"钦州港新航线\",\"imagetype\":\"none\"}]}}");
         standIn.answer("/v3/ask_government/lastest", "{\"code\":1,\"data\":{\"ask_user_num\":8,\"reply_num\":5,"
                 + "\"ask_list\":[{\"content\":\"路灯不亮\",\"ronghehao\":{\"name\":\"城管局\"}}]}}");
         ActivityController<HomeActivity> controller = open();
         LinearLayout sections = home.findViewById(R.id.home_views_layout);
-        StandInServer.await(() -> sections.getChildCount() == 3);
+        StandInServer.await(() -> sections.getChildCount() == 7);
         assertTrue(standIn.awaitAsked("/v3/page/page?pageid=12"));
         assertEquals(1, ((Banner) home.findViewById(R.id.home_banner)).getRealCount());
+        RecyclerView news = home.findViewById(R.id.home_recyclerview);
+        StandInServer.await(() -> news.getAdapter() != null && news.getAdapter().getItemCount() == 1);
+        assertEquals(1, news.getAdapter().getItemCount());
 
         RecyclerView pages = home.findViewById(R.id.item_cube_recyclerview);
         RecyclerView cube = MainTabsTest.row(pages, 0).findViewById(R.id.home_cube_page_recyclerview);
@@ -163,6 +172,14 @@ public class HomeActivityTest {
         RecyclerView asks = home.findViewById(R.id.wenzheng_recyclerview);
         StandInServer.await(() -> asks.getAdapter() != null && asks.getAdapter().getItemCount() == 1);
         assertEquals("5", ((TextView) home.findViewById(R.id.wenzheng_user_count)).getText().toString());
+        standIn.answer("/v3/page/activityLastest", "{\"code\":1,\"data\":{\"activity_num\":12,\"rows\":[{\"title\":\"开渔节\"}]}}");
+        home.findViewById(R.id.mix_tab_activity).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StandInServer.await(() -> "12".contentEquals(((TextView) home.findViewById(R.id.activity_user_count)).getText()));
+        assertEquals("12", ((TextView) home.findViewById(R.id.activity_user_count)).getText().toString());
+        home.findViewById(R.id.mix_tab_jizhebang).performClick();
+        home.findViewById(R.id.mix_tab_hot_sell).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         controller.pause().stop().destroy();
     }
 
