@@ -2,10 +2,9 @@ package com.valdelix.qinzhou.utils;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.EncryptUtils;
+
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 
 public class FileUtil {
 
@@ -36,15 +35,6 @@ public class FileUtil {
     }
 
     public static String toMd5(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return EncryptUtils.encryptMD5ToString(text);
     }
 }

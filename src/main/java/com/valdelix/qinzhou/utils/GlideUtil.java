@@ -3,15 +3,12 @@ package com.valdelix.qinzhou.utils;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 public class GlideUtil {
 
@@ -45,12 +42,6 @@ public class GlideUtil {
      * Downloads the picture into the file; runs off the main thread.
      */
     public static void saveImage(Context context, String url, File target) throws Exception {
-        File downloaded = Glide.with(context).downloadOnly().load(url).submit().get();
-        try (InputStream in = new FileInputStream(downloaded); OutputStream out = new FileOutputStream(target)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-        }
+        FileUtils.copy(Glide.with(context).downloadOnly().load(url).submit().get(), target);
     }
 }

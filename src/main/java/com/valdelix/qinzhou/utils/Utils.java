@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.blankj.utilcode.util.BarUtils;
+
 /**
  * Small helpers of the ui pages: the status bar's height, calling a number.
  */
@@ -16,8 +18,7 @@ public class Utils {
 
     /** The status bar's height in pixels. */
     public static int getStatusBarHeight2(Context context) {
-        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+        return BarUtils.getStatusBarHeight();
     }
 
     /** Opens the dialer with the number. */
