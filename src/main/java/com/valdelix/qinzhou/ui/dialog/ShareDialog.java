@@ -264,7 +264,7 @@ public class ShareDialog extends BaseDialog {
 
 
         private void startRepost() {
-            WebActivity.launchWithComplete(getContext(), repostUrl, false, true);
+            WebActivity.startWebActivity(getContext(), repostUrl, false, true);
         }
 
 

@@ -4,16 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.StandInServer;
 import com.valdelix.qinzhou.bean.eventbus.ToTabEvent;
 import com.valdelix.qinzhou.mvvm.page.main.fragment.MainTabsTest;
+import com.valdelix.qinzhou.mvvm.page.web.WebActivity;
 import com.valdelix.qinzhou.ui.dialog.UpdateDialog;
 import com.valdelix.qinzhou.ui.home.fragment.WebFragment;
 
@@ -22,6 +30,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -102,6 +111,38 @@ public class LauncherJsBridgeTest {
 
         android.placeOrder("{\"payAmount\":\"9.90\"}");
         assertEquals("未支付", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPageItOpensOpensTheDoorOnceBluetoothIsOnAndDrivesItsTitleBarShareAndExit() {
+        android().easyShow("https://h5.news-portal.example/life/door", false);
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, opened()).setup().get();
+        LauncherJsBridge android = (LauncherJsBridge) shadowOf((WebView) page.findViewById(R.id.activity_web_webview))
+                .getJavascriptInterface("Android");
+
+        android.isShowTitleBar(false);
+        android.shareDetail("{\"title\":\"开门\",\"url\":\"https://h5.news-portal.example/life/door\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, page.findViewById(R.id.activity_web_titleBar).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.activity_web_share).getVisibility());
+
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        shadowOf((LocationManager) page.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        android.runLifeOneKeyOpenDoor("{\"devSn\":\"D1\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent enable = shadowOf(page).getNextStartedActivity();
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, enable.getAction());
+        assertEquals(null, ShadowToast.getLatestToast());
+        shadowOf(page).receiveResult(enable, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("未找到门禁设备", ShadowToast.getTextOfLatestToast());
+
+        android.exit();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.isFinishing());
     }
 
     public static class TabListener {

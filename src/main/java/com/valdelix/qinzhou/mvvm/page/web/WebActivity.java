@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -13,27 +14,30 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
-
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.data.proguard.ShareContentForQZBean;
 import com.valdelix.qinzhou.jpush.data.JPushBean;
 import com.valdelix.qinzhou.manager.DialogManager;
-import com.valdelix.qinzhou.mvvm.base.activity.BaseActivity;
 import com.valdelix.qinzhou.mvvm.page.video.VideoActivity;
+import com.valdelix.qinzhou.ui.base.BaseBleActivity;
+import com.valdelix.qinzhou.ui.launcher.LauncherJsBridge;
 import com.valdelix.qinzhou.utils.GlideUtil;
+
+import java.util.HashMap;
 
 import cn.gx.city.PushHandler;
 
 /**
  * Shows an H5 page. A url that is not complete is a path on the H5 host; the header is the title bar.
- * The page reaches the app through JsBridge, as its "Android" object.
+ * The page reaches the app through JsBridge, as its "Android" object; a page that the ui pages open
+ * (startWebActivity...) reaches it through their LauncherJsBridge, which opens doors once Bluetooth is ready.
  */
-public class WebActivity extends BaseActivity implements JsBridge.JsCallback {
+public class WebActivity extends BaseBleActivity implements JsBridge.JsCallback, LauncherJsBridge.CallBack {
     public static final String H5_HOST = "https://h5.news-portal.example/";
     private static final String EXTRA_URL = "url";
     private static final String EXTRA_SHOW_TITLE = "show_title";
     private static final String EXTRA_SHOW_HEADER = "show_header";
+    private static final String EXTRA_LAUNCHER_BRIDGE = "launcher_bridge";
 
     private WebView webView;
     private TextView titleView;
@@ -57,15 +61,15 @@ public class WebActivity extends BaseActivity implements JsBridge.JsCallback {
 
     /** The ui pages' starters: thin forms of the ones above; a url without its host is a path on the H5 host. */
     public static void startWebActivity(Context context, String url, boolean isShowTitle) {
-        launchWithComplete(context, url, isShowTitle, url.startsWith("http"));
+        startWebActivity(context, url, isShowTitle, url.startsWith("http"));
     }
 
     public static void startWebActivity(Context context, String url, boolean isShowTitle, boolean isComplete) {
-        launchWithComplete(context, url, isShowTitle, isComplete);
+        startWebActivityWithHeader(context, url, isShowTitle, isComplete, isShowTitle);
     }
 
     public static void startWebActivityWithHeader(Context context, String url, boolean isShowTitle, boolean isComplete, boolean isShowHeader) {
-        launchWithHeader(context, url, isShowTitle, isComplete, isShowHeader);
+        context.startActivity(intent(context, url, isShowTitle, isComplete, isShowHeader).putExtra(EXTRA_LAUNCHER_BRIDGE, true));
     }
 
     /** The page a push message names. */
@@ -96,16 +100,13 @@ public class WebActivity extends BaseActivity implements JsBridge.JsCallback {
     }
 
     @Override
-    public int getLayoutResId() {
-        return R.layout.activity_web;
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_web);
+        initIntent(getIntent());
+        initView();
     }
 
-    @Override
-    public Toolbar getToolbar() {
-        return null;
-    }
-
-    @Override
     public void initIntent(Intent intent) {
         url = intent.getStringExtra(EXTRA_URL);
         isShowTitle = intent.getBooleanExtra(EXTRA_SHOW_TITLE, true);
@@ -113,7 +114,6 @@ public class WebActivity extends BaseActivity implements JsBridge.JsCallback {
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    @Override
     public void initView() {
         findViewById(R.id.activity_web_titleBar).setVisibility(isShowHeader ? View.VISIBLE : View.GONE);
         findViewById(R.id.activity_web_back).setOnClickListener(v -> onBackPressed());
@@ -125,9 +125,15 @@ public class WebActivity extends BaseActivity implements JsBridge.JsCallback {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.setWebViewClient(new WebViewClient());
-        JsBridge bridge = new JsBridge(this);
-        bridge.setCallBack(this);
-        webView.addJavascriptInterface(bridge, "Android");
+        if (getIntent().getBooleanExtra(EXTRA_LAUNCHER_BRIDGE, false)) {
+            LauncherJsBridge bridge = new LauncherJsBridge(new HashMap<>(), this);
+            bridge.setCallBack(this);
+            webView.addJavascriptInterface(bridge, "Android");
+        } else {
+            JsBridge bridge = new JsBridge(this);
+            bridge.setCallBack(this);
+            webView.addJavascriptInterface(bridge, "Android");
+        }
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String title) {
@@ -175,5 +181,37 @@ public class WebActivity extends BaseActivity implements JsBridge.JsCallback {
     public void onShare(ShareContentForQZBean shareContent) {
         this.shareContent = shareContent;
         shareView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void isShowTitleBar(boolean isShown) {
+        findViewById(R.id.activity_web_titleBar).setVisibility(isShown ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onExit() {
+        finish();
+    }
+
+    /**
+     * The app holds no code scanner: there is nothing to open.
+     */
+    @Override
+    public void onCodeScanning() {
+    }
+
+    @Override
+    public void ensureBleOk(Runnable callback) {
+        super.ensureBleOk(callback);
+    }
+
+    @Override
+    public void getIconUrl(String url) {
+        showShareIcon(url);
+    }
+
+    @Override
+    public void updateShareInfo(ShareContentForQZBean shareContentForQZBean) {
+        onShare(shareContentForQZBean);
     }
 }

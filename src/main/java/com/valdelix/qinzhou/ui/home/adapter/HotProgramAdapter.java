@@ -31,7 +31,7 @@ public class HotProgramAdapter extends BaseAdapter<HotProgramAdapter.ItemViewHol
         GlideUtil.loadRound(mContext.get(), dataBinding.hotProgramThumb, data.get(position).getImage(),
                 PixelUtil.dip2px(mContext.get(), 6));
         dataBinding.hotProgramThumb.setOnClickListener(view ->
-                WebActivity.start(mContext.get(), data.get(position).getApp_target_url(), false, true));
+                WebActivity.startWebActivity(mContext.get(), data.get(position).getApp_target_url(), false, true));
     }
 
     @Override

@@ -31,7 +31,7 @@ public class PlaybackAdapter extends BaseAdapter<PlaybackAdapter.ItemViewHolder,
         GlideUtil.loadRound(mContext.get(), dataBinding.playbackThumb, data.get(position).getImages().get(0),
                 PixelUtil.dip2px(mContext.get(), 6));
         dataBinding.getRoot().setOnClickListener(view ->
-                WebActivity.start(mContext.get(), data.get(position).getApp_target_url(),
+                WebActivity.startWebActivity(mContext.get(), data.get(position).getApp_target_url(),
                         data.get(position).getApp_target_url().contains("/live"), true));
     }
 

@@ -45,7 +45,7 @@ public class ShiTingFmAdapter extends BaseAdapter<ShiTingFmAdapter.ItemViewHolde
         }
         GlideUtil.load(mContext.get(), dataBinding.shitingFmBottomIconGif, R.mipmap.live_living_gif);
         dataBinding.getRoot().setOnClickListener(v -> {
-            WebActivity.start(mContext.get(), data.get(position).getApp_target_url(), true, true);
+            WebActivity.startWebActivity(mContext.get(), data.get(position).getApp_target_url(), true, true);
         });
     }
 

@@ -34,9 +34,9 @@ public class ShiTingViewModel extends BaseFragmentViewModel<ShiTingListener> {
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.shiting_hot_program_more) {
-            WebActivity.start(fragment.getContext(), hotProgramLink, true, true);
+            WebActivity.startWebActivity(fragment.getContext(), hotProgramLink, true, true);
         } else if (id == R.id.shiting_playback_more) {
-            WebActivity.start(fragment.getContext(), playbackLink, true, true);
+            WebActivity.startWebActivity(fragment.getContext(), playbackLink, true, true);
         }
     }
 
