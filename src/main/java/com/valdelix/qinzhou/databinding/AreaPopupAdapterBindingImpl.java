@@ -35,12 +35,17 @@ public class AreaPopupAdapterBindingImpl extends AreaPopupAdapterBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -55,6 +60,9 @@ public class AreaPopupAdapterBindingImpl extends AreaPopupAdapterBinding {
     @Override
     public void setAdapterData(@Nullable SearchConfigResp.DataBean.CommonBean value) {
         this.mAdapterData = value;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         requestRebind();
     }
 
@@ -65,9 +73,14 @@ public class AreaPopupAdapterBindingImpl extends AreaPopupAdapterBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
         if (mAdapterData != null) {
             areaPopupCheckBox.setText(mAdapterData.getName());
             areaPopupCheckBox.setChecked(mAdapterData.isSelected());
         }
     }
+    // dirty flags: 0x1L the variable, 0x2L all
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

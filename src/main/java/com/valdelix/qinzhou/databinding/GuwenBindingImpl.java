@@ -40,12 +40,17 @@ public class GuwenBindingImpl extends GuwenBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -60,6 +65,9 @@ public class GuwenBindingImpl extends GuwenBinding {
     @Override
     public void setAdapterData(@Nullable HouseDetailResp.DataBean.CounselorBean value) {
         this.mAdapterData = value;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         requestRebind();
     }
 
@@ -70,8 +78,13 @@ public class GuwenBindingImpl extends GuwenBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
         if (mAdapterData != null) {
             guwenName.setText(mAdapterData.getName());
         }
     }
+    // dirty flags: 0x1L the variable, 0x2L all
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -58,12 +58,17 @@ public class HomeBindingImpl extends HomeBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -78,6 +83,9 @@ public class HomeBindingImpl extends HomeBinding {
     @Override
     public void setVMode(@Nullable HomeViewModel value) {
         this.mVMode = value;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         requestRebind();
     }
 
@@ -88,5 +96,31 @@ public class HomeBindingImpl extends HomeBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        View.OnClickListener vModeOnClick = null;
+        if (mVMode != null) {
+            // read VMode::onClick
+            vModeOnClick = ((mVModeOnClick == null) ? (mVModeOnClick = new OnClickListenerImpl()) : mVModeOnClick).setValue(mVMode);
+        }
+        homeSearch.setOnClickListener(vModeOnClick);
+        homeMine.setOnClickListener(vModeOnClick);
     }
+    // callback impls
+    @Nullable
+    private OnClickListenerImpl mVModeOnClick;
+    public static class OnClickListenerImpl implements View.OnClickListener {
+        private HomeViewModel value;
+        public OnClickListenerImpl setValue(HomeViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            this.value.onClick(arg0);
+        }
+    }
+    // dirty flags: 0x1L the variable, 0x2L all
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

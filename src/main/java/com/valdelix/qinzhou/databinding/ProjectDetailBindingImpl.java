@@ -39,12 +39,17 @@ public class ProjectDetailBindingImpl extends ProjectDetailBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -59,6 +64,9 @@ public class ProjectDetailBindingImpl extends ProjectDetailBinding {
     @Override
     public void setAdapterData(@Nullable HouseDetailResp.DataBean.ProjectDynamicBean value) {
         this.mAdapterData = value;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         requestRebind();
     }
 
@@ -69,10 +77,15 @@ public class ProjectDetailBindingImpl extends ProjectDetailBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
         if (mAdapterData != null) {
             projectDetailTitle.setText(mAdapterData.getTitle());
             projectDetailTime.setText(mAdapterData.getCreate_time());
             projectDetailContent.setText(mAdapterData.getContent());
         }
     }
+    // dirty flags: 0x1L the variable, 0x2L all
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -38,12 +38,17 @@ public class QuickEntranceAdapterBindingImpl extends QuickEntranceAdapterBinding
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -58,6 +63,9 @@ public class QuickEntranceAdapterBindingImpl extends QuickEntranceAdapterBinding
     @Override
     public void setAdapterData(@Nullable MenuPageResp.DataBean.ObjectsBean.SectionListBean value) {
         this.mAdapterData = value;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         requestRebind();
     }
 
@@ -68,8 +76,13 @@ public class QuickEntranceAdapterBindingImpl extends QuickEntranceAdapterBinding
 
     @Override
     protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
         if (mAdapterData != null) {
             quickEntranceName.setText(mAdapterData.getTitle());
         }
     }
+    // dirty flags: 0x1L the variable, 0x2L all
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

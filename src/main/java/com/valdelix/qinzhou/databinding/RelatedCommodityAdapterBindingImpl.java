@@ -43,12 +43,17 @@ public class RelatedCommodityAdapterBindingImpl extends RelatedCommodityAdapterB
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -63,6 +68,9 @@ public class RelatedCommodityAdapterBindingImpl extends RelatedCommodityAdapterB
     @Override
     public void setAdapterData(@Nullable RelatedCommodityResp.DataBean.ListBean value) {
         this.mAdapterData = value;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         requestRebind();
     }
 
@@ -73,10 +81,15 @@ public class RelatedCommodityAdapterBindingImpl extends RelatedCommodityAdapterB
 
     @Override
     protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
         if (mAdapterData != null) {
             itemRelatedCommodityName.setText(mAdapterData.getSku_name());
             itemRelatedCommodityPrice.setText(mAdapterData.getPrice());
             itemRelatedCommodityCheckbox.setChecked(mAdapterData.getIs_selected() != 0);
         }
     }
+    // dirty flags: 0x1L the variable, 0x2L all
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

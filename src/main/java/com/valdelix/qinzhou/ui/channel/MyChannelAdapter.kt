@@ -78,7 +78,7 @@ class MyChannelAdapter(
             }
             // 删除我的频道的某个项，加到推荐频道里面
             holder.close.setOnClickListener {
-                listener.onItemClick(position)
+                listener.onItemClick(holder.adapterPosition)
             }
         }
     }

@@ -169,6 +169,10 @@ public class HomeActivityTest {
         MainTabsTest.row(cube, 1).performClick();
         assertEquals(TouTiaoActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
+        View entrance = MainTabsTest.row(home.findViewById(R.id.home_item_quick_entrance_recyclerview), 0);
+        StandInServer.await(() -> "办事".equals(MainTabsTest.text(entrance, R.id.quick_entrance_name)));
+        assertEquals("办事", MainTabsTest.text(entrance, R.id.quick_entrance_name));
+
         RecyclerView asks = home.findViewById(R.id.wenzheng_recyclerview);
         StandInServer.await(() -> asks.getAdapter() != null && asks.getAdapter().getItemCount() == 1);
         assertEquals("5", ((TextView) home.findViewById(R.id.wenzheng_user_count)).getText().toString());
@@ -192,6 +196,9 @@ public class HomeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, ((LinearLayout) home.findViewById(R.id.home_views_layout)).getChildCount());
         home.findViewById(R.id.home_search).performClick();
+        assertEquals("https://web.news-portal.example/search", shadowOf(home).getNextStartedActivity().getStringExtra("url"));
+        home.findViewById(R.id.home_mine).performClick();
+        assertEquals("https://web.news-portal.example/user", shadowOf(home).getNextStartedActivity().getStringExtra("url"));
         controller.pause().stop().destroy();
     }
 }

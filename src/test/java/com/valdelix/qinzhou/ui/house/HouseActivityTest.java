@@ -106,7 +106,10 @@ public class HouseActivityTest {
         page.findViewById(R.id.house_classify_area).performClick();
         PopupWindow area = ReflectionHelpers.getField(home, "areaPopupWindow");
         RecyclerView districts = area.getContentView().findViewById(R.id.area_right_recyclerview);
-        MainTabsTest.row(districts, 1).performClick();
+        View district = MainTabsTest.row(districts, 1);
+        StandInServer.await(() -> "滨海新城".equals(MainTabsTest.text(district, R.id.area_popup_check_box)));
+        assertEquals("滨海新城", MainTabsTest.text(district, R.id.area_popup_check_box));
+        district.performClick();
         area.getContentView().findViewById(R.id.area_confirm).performClick();
         StandInServer.await(() -> page.findViewById(R.id.house_no_msg_layout).getVisibility() == View.VISIBLE);
         assertTrue(standIn.received("/v3/houses/Houses/lists").contains("arr_district=1001"));
@@ -139,7 +142,7 @@ public class HouseActivityTest {
     public void aProjectsDetailMapShareAppointmentAndMoreInfo() throws Exception {
         standIn.answer("/v3/houses/Houses/detail", "{\"code\":1,\"data\":{\"id\":2,\"name\":\"白石湖畔\",\"images\":[\"https://media.example/h.jpg\"],"
                 + "\"videos\":[],\"tags\":[],\"area\":\"120\",\"latitude\":\"21.95\",\"longitude\":\"108.62\",\"is_attention\":\"0\","
-                + "\"project_dynamic\":[],\"houses_type_detail\":[],\"surrounding_facilitys\":{\"traffic\":[{\"facility_name\":\"公交站\","
+                + "\"project_dynamic\":[{\"title\":\"五月开盘\"}],\"houses_type_detail\":[],\"surrounding_facilitys\":{\"traffic\":[{\"facility_name\":\"公交站\","
                 + "\"distance\":\"200\"}]},\"counselor\":{\"id\":9,\"name\":\"李顾问\",\"phone\":\"138\"}}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HouseDetailActivity.class)
                 .putExtra(HouseDetailActivity.INTENT_HOUSE_DETAIL_ID, 2);
@@ -147,6 +150,11 @@ public class HouseActivityTest {
         TextView name = detail.findViewById(R.id.house_detail_name);
         StandInServer.await(() -> "白石湖畔".contentEquals(name.getText()));
         assertEquals(21.95, ((MapView) detail.findViewById(R.id.house_detail_near_detail_map)).getMap().getMapStatus().target.latitude, 0.001);
+        View counsellor = MainTabsTest.row(detail.findViewById(R.id.house_detail_guwen_detail_recyclerview), 0);
+        View news = MainTabsTest.row(detail.findViewById(R.id.house_detail_project_detail_recyclerview), 0);
+        StandInServer.await(() -> "李顾问".equals(MainTabsTest.text(counsellor, R.id.guwen_name)));
+        assertEquals("李顾问", MainTabsTest.text(counsellor, R.id.guwen_name));
+        assertEquals("五月开盘", MainTabsTest.text(news, R.id.project_detail_title));
 
         detail.findViewById(R.id.house_detail_share).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
@@ -158,6 +166,36 @@ public class HouseActivityTest {
         assertEquals(HouseAppointmentActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         detail.findViewById(R.id.house_detail_more).performClick();
         assertEquals(HouseMoreInfoActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anAppointmentNeedsACounsellorAndSendsTheChosenOne() throws Exception {
+        standIn.answer("/v3/houses/houses_appointment/counselorList", "{\"code\":1,\"data\":[{\"id\":9,\"name\":\"李顾问\"}]}");
+        standIn.answer("/v3/houses/houses_appointment/appointment", "{\"code\":1}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HouseAppointmentActivity.class)
+                .putExtra(HouseAppointmentActivity.INTENT_HOUSE_ID, 2);
+        HouseAppointmentActivity appointment = Robolectric.buildActivity(HouseAppointmentActivity.class, intent).setup().get();
+        ((EditText) appointment.findViewById(R.id.house_appointment_phone1_edit)).setText("13800000000");
+        appointment.findViewById(R.id.house_appointment_commit).performClick();
+        assertEquals("请选择经纪人！", ShadowToast.getTextOfLatestToast());
+
+        appointment.findViewById(R.id.house_appointment_jingji_layout).performClick();
+        PopupWindow contactors = ReflectionHelpers.getField(appointment, "popupWindow");
+        RecyclerView list = contactors.getContentView().findViewById(R.id.contactor_recyclerview);
+        StandInServer.await(() -> list.getAdapter().getItemCount() == 1);
+        MainTabsTest.row(list, 0).performClick();
+        View root = appointment.getWindow().getDecorView();
+        StandInServer.await(() -> "李顾问".equals(MainTabsTest.text(root, R.id.house_appointment_jingji_edit)));
+        assertEquals("李顾问", MainTabsTest.text(root, R.id.house_appointment_jingji_edit));
+        appointment.findViewById(R.id.house_appointment_time_layout).performClick();
+        ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.app.Dialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.app.TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.app.Dialog.BUTTON_POSITIVE).performClick();
+        appointment.findViewById(R.id.house_appointment_commit).performClick();
+        StandInServer.await(() -> "预约成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("预约成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(standIn.received("/v3/houses/houses_appointment/appointment").contains("counselor_id=9"));
+        assertTrue(appointment.isFinishing());
     }
 
     @Test

@@ -114,7 +114,7 @@ public class LauncherJsBridgeTest {
     }
 
     @Test
-    public void aPageItOpensOpensTheDoorOnceBluetoothIsOnAndDrivesItsTitleBarShareAndExit() {
+    public void aPageItOpensOpensTheDoorOnceBluetoothIsOnAndDrivesItsTitleBarShareAndExit() throws Exception {
         android().easyShow("https://h5.news-portal.example/life/door", false);
         WebActivity page = Robolectric.buildActivity(WebActivity.class, opened()).setup().get();
         LauncherJsBridge android = (LauncherJsBridge) shadowOf((WebView) page.findViewById(R.id.activity_web_webview))
@@ -137,7 +137,8 @@ public class LauncherJsBridgeTest {
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, enable.getAction());
         assertEquals(null, ShadowToast.getLatestToast());
         shadowOf(page).receiveResult(enable, Activity.RESULT_OK, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        // AndPermission checks the permissions on a background thread
+        StandInServer.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("未找到门禁设备", ShadowToast.getTextOfLatestToast());
 
         android.exit();

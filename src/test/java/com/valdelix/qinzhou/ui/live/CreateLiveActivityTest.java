@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -168,6 +169,10 @@ public class CreateLiveActivityTest {
         RelatedCommodityActivity goods = Robolectric.buildActivity(RelatedCommodityActivity.class).setup().get();
         RecyclerView list = goods.findViewById(R.id.related_commodity_recyclerview);
         StandInServer.await(() -> list.getAdapter().getItemCount() == 2);
+        View first = MainTabsTest.row(list, 0);
+        StandInServer.await(() -> "金鲳鱼".equals(MainTabsTest.text(first, R.id.item_related_commodity_name)));
+        assertEquals("金鲳鱼", MainTabsTest.text(first, R.id.item_related_commodity_name));
+        assertEquals("39.00", MainTabsTest.text(first, R.id.item_related_commodity_price));
         ((EditText) goods.findViewById(R.id.related_commodity_search)).setText("蚝");
         StandInServer.await(() -> standIn.received("/api/goodssku/liveProducts").contains("keyword=%E8%9A%9D"));
         assertTrue(standIn.received("/api/goodssku/liveProducts").contains("keyword=%E8%9A%9D"));

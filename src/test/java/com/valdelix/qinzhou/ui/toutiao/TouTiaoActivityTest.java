@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.gx.city.UserManager;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -39,7 +42,11 @@ public class TouTiaoActivityTest {
     public final StandInServer standIn = new StandInServer();
 
     private TouTiaoActivity open() {
-        PreferenceManager.getInstance().pushString("menu_data", HomeActivityTest.MENU);
+        return open(HomeActivityTest.MENU);
+    }
+
+    private TouTiaoActivity open(String menu) {
+        PreferenceManager.getInstance().pushString("menu_data", menu);
         TouTiaoActivity headlines = Robolectric.buildActivity(TouTiaoActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return headlines;
@@ -65,7 +72,8 @@ public class TouTiaoActivityTest {
         standIn.answer("/v3/user_channel/updateChannelConfig", "{\"code\":1}");
         standIn.answer("/v3/page/menu_list", HomeActivityTest.MENU);
         UserManager.login("token-1");
-        TouTiaoActivity headlines = open();
+        TouTiaoActivity headlines = open(HomeActivityTest.MENU.replace("\"target\":\"sports\"}",
+                "\"target\":\"sports\"},{\"id\":15,\"name\":\"文旅\",\"type\":\"page\",\"target\":\"travel\"}"));
         headlines.findViewById(R.id.fragment_second_channel).performClick();
         Intent manage = shadowOf(headlines).getNextStartedActivity();
         assertEquals(ChannelDataActivity.class.getName(), manage.getComponent().getClassName());
@@ -73,15 +81,23 @@ public class TouTiaoActivityTest {
         ActivityController<ChannelDataActivity> controller = Robolectric.buildActivity(ChannelDataActivity.class, manage).setup();
         ChannelDataActivity channels = controller.get();
         RecyclerView mine = channels.findViewById(R.id.channel_data_my_recyclerview);
-        assertEquals(3, mine.getAdapter().getItemCount());
+        assertEquals(4, mine.getAdapter().getItemCount());
         TextView edit = channels.findViewById(R.id.channel_data_edit);
         edit.performClick();
-        MainTabsTest.row(mine, 2).findViewById(R.id.recommend_channel_close).performClick();
+        // 文旅 is dragged onto 体育, then 体育 is closed
+        MainTabsTest.row(mine, 0);
+        ItemTouchHelper drag = (ItemTouchHelper) mine.getItemDecorationAt(1);
+        ItemTouchHelper.Callback moves = ReflectionHelpers.getField(drag, "mCallback");
+        moves.onMove(mine, mine.findViewHolderForAdapterPosition(3), mine.findViewHolderForAdapterPosition(2));
+        MainTabsTest.row(mine, 0);
+        View sports = mine.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals("体育", MainTabsTest.text(sports, R.id.recommend_channel_name));
+        sports.findViewById(R.id.recommend_channel_close).performClick();
         RecyclerView recommended = channels.findViewById(R.id.channel_data_recommend_recyclerview);
         assertEquals(1, recommended.getAdapter().getItemCount());
         edit.performClick();
         assertTrue(standIn.awaitAsked("/v3/user_channel/updateChannelConfig"));
-        assertTrue(standIn.received("/v3/user_channel/updateChannelConfig").contains("channel_ids=12%2C13"));
+        assertTrue(standIn.received("/v3/user_channel/updateChannelConfig").contains("channel_ids=12%2C13%2C15"));
         StandInServer.await(() -> standIn.received("/v3/page/menu_list") != null);
         assertTrue(standIn.received("/v3/page/menu_list") != null);
     }

@@ -15,6 +15,7 @@ import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.StandInServer;
 import com.valdelix.qinzhou.manager.PreferenceManager;
 import com.valdelix.qinzhou.mvvm.page.login.activity.LoginActivity;
+import com.valdelix.qinzhou.mvvm.page.main.fragment.MainTabsTest;
 import com.valdelix.qinzhou.ui.video.CommentActivity;
 
 import org.junit.After;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -160,6 +162,20 @@ public class VideoDetailActivityTest {
         StandInServer.await(() -> list.getChildCount() > 0);
         assertTrue(standIn.received("/v3/comment/index").contains("info_id=7"));
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aShareIsRecordedAndCounted() throws Exception {
+        standIn.answer("/v3/info/recordShare", OK);
+        VideoDetailActivity activity = open();
+        firstVideo(activity).findViewById(R.id.video_detail_share_btn).performClick();
+        RecyclerView ways = ShadowDialog.getLatestDialog().findViewById(R.id.share_recyclerview);
+        View copyLink = MainTabsTest.row(ways, 2);
+        assertEquals("复制链接", text(copyLink, R.id.share_txt));
+        copyLink.performClick();
+        StandInServer.await(() -> "1".equals(text(firstVideo(activity), R.id.video_detail_share)));
+        assertEquals("1", text(firstVideo(activity), R.id.video_detail_share));
+        assertEquals("info_id=7", standIn.received("/v3/info/recordShare"));
     }
 
     @Test

@@ -128,6 +128,10 @@ public class MainTabsTest {
         return (WebView) ((com.tencent.smtt.sdk.WebView) web.getView().findViewById(R.id.fragment_hy_webview)).getView();
     }
 
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
     public static View row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
