@@ -32,14 +32,20 @@ public class MessageProxy {
     /**
      * One argument goes as the message's obj, several as an array.
      */
-    public static synchronized void sendMessage(int what, Object... args) {
+    public static void sendMessage(int what, Object... args) {
+        sendMessage(what, 0, args.length == 1 ? args[0] : args);
+    }
+
+    /**
+     * A number and an object go as the message's arg1 and obj.
+     */
+    public static synchronized void sendMessage(int what, int arg1, Object obj) {
         List<Handler> handlers = HANDLERS.get(what);
         if (handlers == null) {
             return;
         }
-        Object obj = args.length == 1 ? args[0] : args;
         for (Handler handler : handlers) {
-            handler.obtainMessage(what, obj).sendToTarget();
+            handler.obtainMessage(what, arg1, 0, obj).sendToTarget();
         }
     }
 }

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -34,9 +32,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.fm.openinstall.OpenInstall;
 import com.fm.openinstall.listener.AppWakeUpAdapter;
 import com.fm.openinstall.model.AppData;
-import com.google.gson.Gson;
 import com.valdelix.qinzhou.R;
-import com.valdelix.qinzhou.bean.ShareContentBean;
 import com.valdelix.qinzhou.net.resp.UpdateResp;
 import com.valdelix.qinzhou.bean.eventbus.OpenWxEntity;
 import com.valdelix.qinzhou.bean.eventbus.ToTabEvent;
@@ -48,6 +44,7 @@ import com.valdelix.qinzhou.net.resp.SplashPicResp;
 import com.valdelix.qinzhou.jpush.data.JPushBean;
 import com.valdelix.qinzhou.manager.DialogManager;
 import com.valdelix.qinzhou.manager.PreferenceManager;
+import com.valdelix.qinzhou.manager.ShareMessageHandler;
 import com.valdelix.qinzhou.manager.WeiboManager;
 import com.valdelix.qinzhou.manager.WxManager;
 import com.valdelix.qinzhou.service.BroadcastService;
@@ -56,7 +53,6 @@ import com.valdelix.qinzhou.ui.home.fragment.FirstFragment;
 import com.valdelix.qinzhou.ui.home.fragment.HomeFragment;
 import com.valdelix.qinzhou.ui.home.fragment.WebFragment;
 import com.valdelix.qinzhou.mvvm.page.web.WebActivity;
-import com.valdelix.qinzhou.utils.AppUtils;
 import com.valdelix.qinzhou.utils.FileUtil;
 import com.valdelix.qinzhou.utils.GlideUtil;
 import com.valdelix.qinzhou.utils.JsonUtil;
@@ -66,10 +62,6 @@ import com.valdelix.qinzhou.utils.MessageProxy;
 import com.valdelix.qinzhou.utils.VersionUtil;
 import com.valdelix.qinzhou.utils.globalgray.GlobalGray;
 import com.heytap.msp.push.HeytapPushManager;
-import com.tencent.connect.share.QQShare;
-import com.tencent.tauth.IUiListener;
-import com.tencent.tauth.Tencent;
-import com.tencent.tauth.UiError;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -79,9 +71,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
-import java.net.URL;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -107,9 +97,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     private TextView splashJump;
     private FrameLayout videoLayout;
 
-    private Tencent mTencent;
-
-    private Handler msgHandler;
+    private ShareMessageHandler msgHandler;
 
     private final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -197,9 +185,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         handler.postDelayed(() -> {
             initResFragment();
 
-            initHandler();
-
-            regToQq();
+            msgHandler = new ShareMessageHandler(this);
+            msgHandler.register();
 
             regToSina();
 
@@ -308,10 +295,6 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onResume() {
         super.onResume();
-    }
-
-    private void regToQq() {
-        mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", getApplicationContext(), "com.valdelix.qinzhou.test.fileprovider");
     }
 
     private void regToSina() {
@@ -519,121 +502,6 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         }
     }
 
-    private void initHandler() {
-        MessageProxy.register(0, msgHandler = new Handler() {
-            @Override
-            public void handleMessage(@NonNull Message msg) {
-                super.handleMessage(msg);
-                switch (msg.what) {
-                    case 7:
-                        if (msg.obj != null) {
-                            HashMap<String, String> map = (HashMap<String, String>) msg.obj;
-                            String userName = map.get("originId");
-                            String path = map.get("path");
-                            WxManager.getInstance().naviToMiniProgram(userName, path);
-                        }
-                        break;
-                    case 2:
-                        String wechatContent = (String) msg.obj;
-                        shareToWx(wechatContent, 0);
-                        break;
-                    case 3:
-                        String wechatFrContent = (String) msg.obj;
-                        shareToWx(wechatFrContent, 1);
-                        break;
-                    case 8:
-                        if (msg.obj instanceof ShareContentBean) {
-                            shareToWxSync(((ShareContentBean) msg.obj), msg.arg1);
-                        }
-                        break;
-                    case 4:
-                        String qqContent = (String) msg.obj;
-                        shareToQQ(qqContent);
-                        break;
-                    case 5:
-                        String sinaContent = (String) msg.obj;
-                        shareToSina(sinaContent);
-                        break;
-                }
-            }
-        });
-        MessageProxy.register(1, msgHandler);
-        MessageProxy.register(2, msgHandler);
-        MessageProxy.register(3, msgHandler);
-        MessageProxy.register(4, msgHandler);
-        MessageProxy.register(5, msgHandler);
-        MessageProxy.register(7, msgHandler);
-        MessageProxy.register(8, msgHandler);
-    }
-
-    private void shareToWx(String content, int shareWay) {
-        ShareContentBean shareContentBean = new Gson().fromJson(content, ShareContentBean.class);
-        shareContentBean.setUrl(AppUtils.getInstance().deleteParamsForUrl("ssoToken", shareContentBean.getUrl()));
-        try {
-            new Thread(() -> {
-                try {
-                    if (!TextUtils.isEmpty(shareContentBean.getThumbUrl())) {
-                        URL url = new URL(shareContentBean.getThumbUrl());
-                        Bitmap bitmap = BitmapFactory.decodeStream(url.openStream());
-                        Bitmap scaleBitmap = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
-                        shareContentBean.setThumbBitmpa(scaleBitmap);
-                    }
-                    // 缩略图准备好后回到主线程分享
-                    MessageProxy.sendMessage(8, shareWay, shareContentBean);
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }).start();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
-    private void shareToWxSync(ShareContentBean shareContentBean, int shareWay) {
-        try {
-            WxManager.getInstance().shareToWxFriend(shareContentBean.getUrl(), shareContentBean.getTitle(), shareContentBean.getThumbUrl());
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
-    private void shareToQQ(String content) {
-        try {
-            ShareContentBean shareContentBean = new Gson().fromJson(content, ShareContentBean.class);
-            Bundle params = new Bundle();
-            params.putInt(QQShare.SHARE_TO_QQ_KEY_TYPE, QQShare.SHARE_TO_QQ_TYPE_DEFAULT);
-            params.putString(QQShare.SHARE_TO_QQ_TITLE, shareContentBean.getTitle());
-            params.putString(QQShare.SHARE_TO_QQ_SUMMARY, shareContentBean.getShareObjectDesc());
-            params.putString(QQShare.SHARE_TO_QQ_TARGET_URL, shareContentBean.getUrl());
-            params.putString(QQShare.SHARE_TO_QQ_IMAGE_URL, shareContentBean.getThumbUrl());
-            params.putString(QQShare.SHARE_TO_QQ_APP_NAME, getString(R.string.app_name));
-            mTencent.shareToQQ(this, params, new IUiListener() {
-                @Override
-                public void onComplete(Object o) {
-                    Log.i("shareToQQ", "onComplete=");
-                }
-
-                @Override
-                public void onError(UiError uiError) {
-                    Toast.makeText(HomeActivity.this, "分享失败！", Toast.LENGTH_SHORT).show();
-                }
-
-                @Override
-                public void onCancel() {
-                    Log.i("shareToQQ", "onCancel=");
-                }
-            });
-        } catch (Exception e) {
-            e.printStackTrace();
-            Toast.makeText(this, "分享异常！", Toast.LENGTH_SHORT).show();
-        }
-    }
-
-    private void shareToSina(String content) {
-        ShareContentBean shareContentBean = new Gson().fromJson(content, ShareContentBean.class);
-        WeiboManager.getInstance().shareToSina(shareContentBean.getTitle(), shareContentBean.getShareObjectDesc(), shareContentBean.getUrl());
-    }
-
     private void checkUpdate() {
         RequestParams params = new RequestParams("https://api.citynews.example/api/download/android");
         x.http().get(params, new Callback.CommonCallback<String>() {
@@ -674,14 +542,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     protected void onDestroy() {
         super.onDestroy();
         if (msgHandler != null) {
-            MessageProxy.unregister(0, msgHandler);
-            MessageProxy.unregister(1, msgHandler);
-            MessageProxy.unregister(2, msgHandler);
-            MessageProxy.unregister(3, msgHandler);
-            MessageProxy.unregister(4, msgHandler);
-            MessageProxy.unregister(5, msgHandler);
-            MessageProxy.unregister(7, msgHandler);
-            MessageProxy.unregister(8, msgHandler);
+            msgHandler.unregister();
         }
         WxManager.getInstance().release();
         wakeUpAdapter = null;

@@ -46,11 +46,14 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.valdelix.qinzhou.R;
+import com.valdelix.qinzhou.bean.eventbus.ToTabEvent;
 import com.valdelix.qinzhou.data.event.SmallVideoPlayEvent;
 import com.valdelix.qinzhou.data.event.StopHuDongEvent;
 import com.valdelix.qinzhou.data.event.StopLiveEvent;
 import com.valdelix.qinzhou.databinding.MainBinding;
 import com.valdelix.qinzhou.jpush.data.JPushBean;
+import com.valdelix.qinzhou.manager.ShareMessageHandler;
+import com.valdelix.qinzhou.manager.WxManager;
 import com.valdelix.qinzhou.mvvm.base.activity.EventMVVMActivity;
 import com.valdelix.qinzhou.mvvm.page.login.activity.LoginActivity;
 import com.valdelix.qinzhou.mvvm.page.main.fragment.FirstFragment;
@@ -77,6 +80,7 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
     private int currentTab = 0;
     public long backPressInterval = 2000L;
     public long lastBackPressTime = 0L;
+    private ShareMessageHandler shareHandler;
 
     private boolean selectTab(int tabIndex) {
         if (this.currentTab == tabIndex) {
@@ -469,6 +473,10 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
         }
 
         this.initTabs();
+        this.shareHandler = new ShareMessageHandler(this);
+        this.shareHandler.register();
+        WxManager.getInstance().init(this);
+        WxManager.getInstance().registerWx();
         LogUtil.log(this.tag, "getRegistrationID=" + JPushInterface.getRegistrationID(this));
         TrendsAdapter trendsAdapter = new TrendsAdapter();
         ((MainBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -507,6 +515,8 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        this.shareHandler.unregister();
+        WxManager.getInstance().release();
         EventBus.getDefault().unregister(this);
     }
 
@@ -583,6 +593,11 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
     public void onPause() {
         super.onPause();
         EventBus.getDefault().post(new SmallVideoPlayEvent(this.currentTab, 0));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessage(ToTabEvent event) {
+        this.selectTab(event.getTabIndex());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

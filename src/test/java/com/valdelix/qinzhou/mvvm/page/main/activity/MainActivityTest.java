@@ -20,9 +20,11 @@ import com.valdelix.qinzhou.StandInServer;
 import com.valdelix.qinzhou.jpush.data.JPushBean;
 import com.valdelix.qinzhou.mvvm.page.login.activity.LoginActivity;
 import com.valdelix.qinzhou.mvvm.page.main.fragment.FirstFragment;
+import com.valdelix.qinzhou.mvvm.page.main.fragment.ForthFragment;
 import com.valdelix.qinzhou.mvvm.page.main.fragment.MainTabsTest;
 import com.valdelix.qinzhou.mvvm.page.main.fragment.SecondFragment;
 import com.valdelix.qinzhou.mvvm.page.main.fragment.ThirdFragment;
+import com.valdelix.qinzhou.ui.launcher.LauncherJsBridge;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -54,10 +58,21 @@ public class MainActivityTest {
         return null;
     }
 
+    private static final String MENU = "{\"code\":1,\"data\":[{\"key\":\"shiting\",\"pages\":[{\"id\":3,"
+            + "\"next_list\":[{\"id\":31,\"name\":\"广播电视\",\"target\":\"https://h5.news-portal.example/tv\"}]}]}]}";
+
+    /** Opens the audio/video tab and answers the web page of its first channel. */
+    private static WebView audioVideoPage(MainActivity main) throws InterruptedException {
+        main.findViewById(R.id.home_video_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SecondFragment video = (SecondFragment) shown(main);
+        StandInServer.await(() -> video.getChildFragmentManager().getFragments().size() == 1);
+        return MainTabsTest.page(video.getChildFragmentManager().getFragments().get(0));
+    }
+
     @Test
     public void splashCountsDownAndTheTabsShowTheirPages() throws Exception {
-        standIn.answer("/v3/page/menu_list", "{\"code\":1,\"data\":[{\"key\":\"shiting\",\"pages\":[{\"id\":3,"
-                + "\"next_list\":[{\"id\":31,\"name\":\"广播电视\",\"target\":\"https://h5.news-portal.example/tv\"}]}]}]}");
+        standIn.answer("/v3/page/menu_list", MENU);
         standIn.answer("/v3/index/adv", "{\"code\":1,\"data\":[{\"img_path\":\"https://media.example/splash.jpg\",\"duration\":\"2\"}]}");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
@@ -71,11 +86,7 @@ public class MainActivityTest {
         assertEquals(View.GONE, skip.getVisibility());
 
         assertTrue(shown(main) instanceof FirstFragment);
-        main.findViewById(R.id.home_video_btn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        SecondFragment video = (SecondFragment) shown(main);
-        StandInServer.await(() -> video.getChildFragmentManager().getFragments().size() == 1);
-        WebView tv = MainTabsTest.page(video.getChildFragmentManager().getFragments().get(0));
+        WebView tv = audioVideoPage(main);
         main.findViewById(R.id.home_service_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(tv).wasOnPauseCalled());
@@ -92,6 +103,27 @@ public class MainActivityTest {
         assertFalse(main.isFinishing());
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(main.isFinishing());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aWebTabsPageSwitchesTabsAndSharesThroughTheMainScreen() throws Exception {
+        standIn.answer("/v3/page/menu_list", MENU);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        LauncherJsBridge android = (LauncherJsBridge) shadowOf(audioVideoPage(main)).getJavascriptInterface("Android");
+
+        android.toTab(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(main) instanceof ForthFragment);
+        // QQ is not on this device: its SDK answers with an error
+        android.shareToQQSession("{\"title\":\"钦州\",\"url\":\"https://h5.news-portal.example/a/1\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("分享失败！", ShadowToast.getTextOfLatestToast());
+        android.shareToWXSession("{\"title\":\"钦州\",\"url\":\"https://h5.news-portal.example/a/2?ssoToken=t1\"}");
+        StandInServer.await(() -> ShadowLog.getLogsForTag("WxManager").size() == 1);
+        assertEquals("shareToWx-->shareUrl=https://h5.news-portal.example/a/2 title=钦州 iconUrl=null desc=",
+                ShadowLog.getLogsForTag("WxManager").get(0).msg);
         controller.pause().stop().destroy();
     }
 
