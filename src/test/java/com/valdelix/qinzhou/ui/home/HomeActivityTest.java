@@ -95,6 +95,7 @@ public class HomeActivityTest {
         ShadowDialog.getLatestDialog().dismiss();
 
         assertTrue(shown() instanceof HomeFragment);
+        assertEquals("视听", ((TextView) home.findViewById(R.id.home_video_name)).getText().toString());
         home.findViewById(R.id.home_video_btn).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         FirstFragment video = (FirstFragment) shown();
@@ -175,8 +176,10 @@ public class HomeActivityTest {
 
         RecyclerView asks = home.findViewById(R.id.wenzheng_recyclerview);
         StandInServer.await(() -> asks.getAdapter() != null && asks.getAdapter().getItemCount() == 1);
-        assertEquals("5", ((TextView) home.findViewById(R.id.wenzheng_user_count)).getText().toString());
+        assertEquals("8", ((TextView) home.findViewById(R.id.wenzheng_user_count)).getText().toString());
+        assertEquals("提问人数", ((TextView) home.findViewById(R.id.wenzheng_user_count_text)).getText().toString());
         standIn.answer("/v3/page/activityLastest", "{\"code\":1,\"data\":{\"activity_num\":12,\"rows\":[{\"title\":\"开渔节\"}]}}");
+        assertEquals("活动", ((TextView) home.findViewById(R.id.mix_tab_activity)).getText().toString());
         home.findViewById(R.id.mix_tab_activity).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         StandInServer.await(() -> "12".contentEquals(((TextView) home.findViewById(R.id.activity_user_count)).getText()));
@@ -195,6 +198,7 @@ public class HomeActivityTest {
         assertTrue(standIn.awaitAsked("/v3/page/page?pageid=12"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, ((LinearLayout) home.findViewById(R.id.home_views_layout)).getChildCount());
+        assertEquals("搜索", ((TextView) home.findViewById(R.id.home_search)).getText().toString());
         home.findViewById(R.id.home_search).performClick();
         assertEquals("https://web.news-portal.example/search", shadowOf(home).getNextStartedActivity().getStringExtra("url"));
         home.findViewById(R.id.home_mine).performClick();

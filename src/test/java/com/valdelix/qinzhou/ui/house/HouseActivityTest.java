@@ -79,6 +79,10 @@ public class HouseActivityTest {
         StandInServer.await(() -> houses.getAdapter() != null && houses.getAdapter().getItemCount() == 2);
         assertEquals(2, houses.getAdapter().getItemCount());
 
+        View root = page.getWindow().getDecorView();
+        assertEquals("[搜索楼盘, 全部楼盘, 在售楼盘, 最新开盘, 房贷计算]", java.util.Arrays.asList(MainTabsTest.text(root, R.id.house_search),
+                MainTabsTest.text(root, R.id.house_all), MainTabsTest.text(root, R.id.house_selling),
+                MainTabsTest.text(root, R.id.house_new), MainTabsTest.text(root, R.id.house_calculate)).toString());
         page.findViewById(R.id.house_selling).performClick();
         Intent more = shadowOf(page).getNextStartedActivity();
         assertEquals(HouseMoreActivity.class.getName(), more.getComponent().getClassName());
@@ -103,6 +107,7 @@ public class HouseActivityTest {
         // the filters show once the header has collapsed
         Fragment home = page.getSupportFragmentManager().findFragmentById(R.id.house_container_view);
         ReflectionHelpers.setField(home, "state", CollapsingToolbarLayoutState.COLLAPSED);
+        assertEquals("区域", MainTabsTest.text(page.findViewById(R.id.house_classify_area), R.id.house_area));
         page.findViewById(R.id.house_classify_area).performClick();
         PopupWindow area = ReflectionHelpers.getField(home, "areaPopupWindow");
         RecyclerView districts = area.getContentView().findViewById(R.id.area_right_recyclerview);
@@ -110,6 +115,7 @@ public class HouseActivityTest {
         StandInServer.await(() -> "滨海新城".equals(MainTabsTest.text(district, R.id.area_popup_check_box)));
         assertEquals("滨海新城", MainTabsTest.text(district, R.id.area_popup_check_box));
         district.performClick();
+        assertEquals("确定", MainTabsTest.text(area.getContentView(), R.id.area_confirm));
         area.getContentView().findViewById(R.id.area_confirm).performClick();
         StandInServer.await(() -> page.findViewById(R.id.house_no_msg_layout).getVisibility() == View.VISIBLE);
         assertTrue(standIn.received("/v3/houses/Houses/lists").contains("arr_district=1001"));
@@ -124,6 +130,7 @@ public class HouseActivityTest {
         HouseSearchActivity search = Robolectric.buildActivity(HouseSearchActivity.class).setup().get();
         RecyclerView hot = search.findViewById(R.id.house_search_loupan_recyclerview);
         StandInServer.await(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 1);
+        assertEquals("搜索", MainTabsTest.text(search.getWindow().getDecorView(), R.id.house_search_search));
         search.findViewById(R.id.house_search_search).performClick();
         assertEquals("搜索结果不能为空！", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(search).getNextStartedActivity());
@@ -158,12 +165,14 @@ public class HouseActivityTest {
 
         detail.findViewById(R.id.house_detail_share).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        assertEquals("预约看房", MainTabsTest.text(detail.getWindow().getDecorView(), R.id.house_detail_house_appointment));
         detail.findViewById(R.id.house_detail_house_appointment).performClick();
         assertEquals(".mvvm.page.login.activity.LoginActivity",
                 shadowOf(detail).getNextStartedActivity().getComponent().getShortClassName());
         UserManager.login("token-1");
         detail.findViewById(R.id.house_detail_house_appointment).performClick();
         assertEquals(HouseAppointmentActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("更多信息", MainTabsTest.text(detail.getWindow().getDecorView(), R.id.house_detail_more));
         detail.findViewById(R.id.house_detail_more).performClick();
         assertEquals(HouseMoreInfoActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
@@ -175,18 +184,21 @@ public class HouseActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HouseAppointmentActivity.class)
                 .putExtra(HouseAppointmentActivity.INTENT_HOUSE_ID, 2);
         HouseAppointmentActivity appointment = Robolectric.buildActivity(HouseAppointmentActivity.class, intent).setup().get();
+        View root = appointment.getWindow().getDecorView();
         ((EditText) appointment.findViewById(R.id.house_appointment_phone1_edit)).setText("13800000000");
+        assertEquals("提交预约", MainTabsTest.text(root, R.id.house_appointment_commit));
         appointment.findViewById(R.id.house_appointment_commit).performClick();
         assertEquals("请选择经纪人！", ShadowToast.getTextOfLatestToast());
 
+        assertEquals("经纪人", MainTabsTest.text(appointment.findViewById(R.id.house_appointment_jingji_layout), R.id.house_appointment_jingji_text));
         appointment.findViewById(R.id.house_appointment_jingji_layout).performClick();
         PopupWindow contactors = ReflectionHelpers.getField(appointment, "popupWindow");
         RecyclerView list = contactors.getContentView().findViewById(R.id.contactor_recyclerview);
         StandInServer.await(() -> list.getAdapter().getItemCount() == 1);
         MainTabsTest.row(list, 0).performClick();
-        View root = appointment.getWindow().getDecorView();
         StandInServer.await(() -> "李顾问".equals(MainTabsTest.text(root, R.id.house_appointment_jingji_edit)));
         assertEquals("李顾问", MainTabsTest.text(root, R.id.house_appointment_jingji_edit));
+        assertEquals("看房时间", MainTabsTest.text(appointment.findViewById(R.id.house_appointment_time_layout), R.id.house_appointment_time_text));
         appointment.findViewById(R.id.house_appointment_time_layout).performClick();
         ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.app.Dialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

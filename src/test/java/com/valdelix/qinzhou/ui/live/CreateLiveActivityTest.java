@@ -1,6 +1,7 @@
 package com.valdelix.qinzhou.ui.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,6 +69,11 @@ public class CreateLiveActivityTest {
         return new Intent().putParcelableArrayListExtra(extra, items);
     }
 
+    /** The label inside a tappable container. */
+    private static String label(View container) {
+        return ((TextView) ((ViewGroup) container).getChildAt(0)).getText().toString();
+    }
+
     private static File file(String name) throws Exception {
         File file = File.createTempFile(name, ".jpg");
         file.deleteOnExit();
@@ -87,13 +95,22 @@ public class CreateLiveActivityTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet instanceof LiveBottomDialog);
         StandInServer.await(() -> false);
+        assertEquals("直播", label(sheet.findViewById(R.id.live_bottom_live)));
         sheet.findViewById(R.id.live_bottom_live).performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof HaveLivePreviewDialog);
+        Dialog existing = ShadowDialog.getLatestDialog();
+        assertTrue(existing instanceof HaveLivePreviewDialog);
+        assertEquals("取消", MainTabsTest.text(existing.getWindow().getDecorView(), R.id.live_preview_cancel));
+        assertEquals("确定", MainTabsTest.text(existing.getWindow().getDecorView(), R.id.live_preview_confirm));
 
         android.appToLive();
+        assertEquals("预告", label(ShadowDialog.getLatestDialog().findViewById(R.id.live_bottom_preview)));
         ShadowDialog.getLatestDialog().findViewById(R.id.live_bottom_preview).performClick();
         Intent preview = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(2, preview.getIntExtra("live_type", 0));
+        android.appToLive();
+        assertEquals("短视频", label(ShadowDialog.getLatestDialog().findViewById(R.id.live_upload_video)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.live_bottom_close).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         android.appToLive();
         ShadowDialog.getLatestDialog().findViewById(R.id.live_upload_video).performClick();
         assertEquals(CreateVideoActivity.class.getName(),
@@ -108,6 +125,8 @@ public class CreateLiveActivityTest {
         UserManager.login("token-1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateLiveActivity.class).putExtra("live_type", 1);
         CreateLiveActivity create = Robolectric.buildActivity(CreateLiveActivity.class, intent).setup().get();
+        assertEquals("请输入直播标题", ((EditText) create.findViewById(R.id.create_live_live_title)).getHint().toString());
+        assertEquals("创建直播", MainTabsTest.text(create.getWindow().getDecorView(), R.id.create_live_next));
         create.findViewById(R.id.create_live_next).performClick();
         assertEquals("标题不能为空！", ShadowToast.getTextOfLatestToast());
 
@@ -117,6 +136,7 @@ public class CreateLiveActivityTest {
                 picked("photo", new ArrayList<>(java.util.Collections.singletonList(
                         new PhotoInfo(1, file("cover").getPath(), "cover.jpg", 10, 0, "b")))));
         assertTrue(standIn.awaitAsked("/api/obs/upload"));
+        assertEquals("关联商品", MainTabsTest.text(create.getWindow().getDecorView(), R.id.create_live_connect_shop_btn));
         create.findViewById(R.id.create_live_connect_shop_btn).performClick();
         Intent goods = shadowOf(create).getNextStartedActivity();
         assertEquals(RelatedCommodityActivity.class.getName(), goods.getComponent().getClassName());
@@ -143,6 +163,7 @@ public class CreateLiveActivityTest {
         create.findViewById(R.id.create_live_next).performClick();
         assertEquals("开播时间不能为空！", ShadowToast.getTextOfLatestToast());
 
+        assertEquals("开播时间", MainTabsTest.text(create.getWindow().getDecorView(), R.id.create_live_start_time_btn));
         create.findViewById(R.id.create_live_start_time_btn).performClick();
         ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -167,6 +188,11 @@ public class CreateLiveActivityTest {
         standIn.answer("/api/goodssku/liveProducts", "{\"code\":1,\"data\":{\"page_count\":1,\"count\":2,\"list\":["
                 + "{\"sku_id\":1,\"sku_name\":\"金鲳鱼\",\"price\":\"39.00\"},{\"sku_id\":2,\"sku_name\":\"大蚝\",\"price\":\"59.00\"}]}}");
         RelatedCommodityActivity goods = Robolectric.buildActivity(RelatedCommodityActivity.class).setup().get();
+        View page = goods.getWindow().getDecorView();
+        assertEquals("搜索商品", ((EditText) goods.findViewById(R.id.related_commodity_search)).getHint().toString());
+        assertEquals("[综合排序, 销量, 上新时间, 价格]", java.util.Arrays.asList(MainTabsTest.text(page, R.id.related_commodity_zhpx),
+                MainTabsTest.text(page, R.id.related_commodity_xl), MainTabsTest.text(page, R.id.related_commodity_sxsj),
+                label(goods.findViewById(R.id.related_commodity_jg_ll))).toString());
         RecyclerView list = goods.findViewById(R.id.related_commodity_recyclerview);
         StandInServer.await(() -> list.getAdapter().getItemCount() == 2);
         View first = MainTabsTest.row(list, 0);
@@ -179,6 +205,7 @@ public class CreateLiveActivityTest {
         StandInServer.await(() -> list.getAdapter().getItemCount() == 2);
         MainTabsTest.row(list, 0).performClick();
         MainTabsTest.row(list, 1).performClick();
+        assertEquals("确定", MainTabsTest.text(page, R.id.related_commodity_toolbar_confirm));
         goods.findViewById(R.id.related_commodity_toolbar_confirm).performClick();
         ArrayList<RelatedCommodityResp.DataBean.ListBean> picked = shadowOf(goods).getResultIntent()
                 .getParcelableArrayListExtra("related_commodity_data");
@@ -200,9 +227,11 @@ public class CreateLiveActivityTest {
         shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivity(), Activity.RESULT_OK,
                 picked("photo", new ArrayList<>(java.util.Collections.singletonList(
                         new PhotoInfo(2, file("cover").getPath(), "c.jpg", 10, 0, "b")))));
+        assertEquals("请输入标题", ((EditText) create.findViewById(R.id.create_video_video_title)).getHint().toString());
         ((EditText) create.findViewById(R.id.create_video_video_title)).setText("渔港日出");
         StandInServer.await(() -> standIn.count("/api/obs/upload") == 2);
         StandInServer.await(() -> false);
+        assertEquals("发布", MainTabsTest.text(create.getWindow().getDecorView(), R.id.create_video_next));
         create.findViewById(R.id.create_video_next).performClick();
         StandInServer.await(() -> "发布成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertTrue(standIn.received("/v2/media/publishShortVideo").contains("title=%E6%B8%94%E6%B8%AF%E6%97%A5%E5%87%BA"));

@@ -58,6 +58,7 @@ public class TouTiaoActivityTest {
         YwTabLayout tabs = headlines.findViewById(R.id.fragment_second_tablayout);
         assertEquals(3, tabs.getTabCount());
         assertEquals("民生", tabs.getTabAt(1).getText().toString());
+        assertEquals("搜索", ((TextView) headlines.findViewById(R.id.fragment_second_search)).getText().toString());
         headlines.findViewById(R.id.fragment_second_search).performClick();
         assertEquals("https://h5.newsportal.example/search", shadowOf(headlines).getNextStartedActivity().getStringExtra("url"));
         headlines.findViewById(R.id.fragment_second_capture).performClick();

@@ -84,8 +84,8 @@ public class WenZhengFragment extends com.valdelix.qinzhou.ui.base.BaseFragment<
 
     private void showData(WenZhengDataResp resp) {
         moreInfoUrl = resp.getData().getApp_more_content_url();
-        dataBinding.wenzhengUserCount.setText(String.valueOf(resp.getData().getReply_num()));
-        dataBinding.wenzhengAnswerCount.setText(String.valueOf(resp.getData().getAsk_user_num()));
+        dataBinding.wenzhengUserCount.setText(String.valueOf(resp.getData().getAsk_user_num()));
+        dataBinding.wenzhengAnswerCount.setText(String.valueOf(resp.getData().getReply_num()));
 
         list.clear();
         list.addAll(resp.getData().getAsk_list());
