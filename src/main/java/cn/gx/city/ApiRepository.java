@@ -260,8 +260,15 @@ public class ApiRepository {
      * Runs a request while the page lives: the answer goes to onSuccess, a failure shows the server's message.
      */
     static <T> void request(RxAppCompatActivity activity, Observable<T> request, Consumer<T> onSuccess) {
-        subscribe(activity, request.compose(activity.<T>bindUntilEvent(ActivityEvent.DESTROY)), onSuccess, () -> {
+        request(activity, request, onSuccess, () -> {
         });
+    }
+
+    /**
+     * As above, and onFail runs after a failure is shown.
+     */
+    static <T> void request(RxAppCompatActivity activity, Observable<T> request, Consumer<T> onSuccess, Runnable onFail) {
+        subscribe(activity, request.compose(activity.<T>bindUntilEvent(ActivityEvent.DESTROY)), onSuccess, onFail);
     }
 
     static <T> void request(RxFragment fragment, Observable<T> request, Consumer<T> onSuccess) {

@@ -53,7 +53,7 @@ public class MainViewModel {
                 EventBus.getDefault().unregister(this);
             }
         });
-        ApiRepository.request(activity, api.splash(), this::showSplash);
+        ApiRepository.request(activity, api.splash(), this::showSplash, () -> view.hideSplash());
         ApiRepository.request(activity, api.aiEntry(), resp -> view.showAiEntry(resp.getData()));
         ApiRepository.request(activity, api.homeImg(), resp -> view.setHomeStyle(resp.getData().getStyle()));
         ApiRepository.request(activity, new TrendsRepository().getTrendsPage(), this::showTrends);

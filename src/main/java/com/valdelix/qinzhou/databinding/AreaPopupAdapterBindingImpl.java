@@ -3,6 +3,7 @@ package com.valdelix.qinzhou.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -20,15 +21,20 @@ public class AreaPopupAdapterBindingImpl extends AreaPopupAdapterBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.area_popup_check_box, 1);
     }
+    // views
+    @NonNull
+    private final TextView mboundView2;
 
     public AreaPopupAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AreaPopupAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CheckBox) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,7 +83,7 @@ public class AreaPopupAdapterBindingImpl extends AreaPopupAdapterBinding {
             mDirtyFlags = 0;
         }
         if (mAdapterData != null) {
-            areaPopupCheckBox.setText(mAdapterData.getName());
+            mboundView2.setText(mAdapterData.getName());
             areaPopupCheckBox.setChecked(mAdapterData.isSelected());
         }
     }

@@ -252,8 +252,10 @@ public class WxManager {
     }
 
     public void release() {
-        if (mWxRefreshRecivew != null)
+        if (mWxRefreshRecivew != null) {
             mRef.get().unregisterReceiver(mWxRefreshRecivew);
+            mWxRefreshRecivew = null;
+        }
     }
 
     public boolean isWxAuth() {

@@ -71,8 +71,16 @@ public class MenuResp extends BaseResp {
                 return id;
             }
 
+            public void setId(int id) {
+                this.id = id;
+            }
+
             public String getName() {
                 return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
             }
 
             public String getType() {

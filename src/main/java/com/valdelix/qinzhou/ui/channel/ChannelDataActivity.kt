@@ -132,6 +132,21 @@ class ChannelDataActivity : BaseActivity() {
             recommendList
         )
         recommendRecyclerView.adapter = recommendAdapter
+        recommendAdapter.setOnItemClickListener(object : RecommendChannelAdapter.OnItemClickListener {
+            override fun onItemClick(pos: Int) {
+                if (!isEditing) {
+                    return
+                }
+                val recommendBean = recommendList[pos]
+                recommendList.removeAt(pos)
+                val bean = MenuResp.DataBean.PagesBean()
+                bean.id = recommendBean.id
+                bean.name = recommendBean.name
+                menusBeans.add(bean)
+                myAdapter.notifyDataSetChanged()
+                recommendAdapter.notifyDataSetChanged()
+            }
+        })
         edit = findViewById(R.id.channel_data_edit)
         edit.setOnClickListener {
             if (edit.text.toString() == "编辑") {

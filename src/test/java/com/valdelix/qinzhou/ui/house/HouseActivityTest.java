@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
@@ -59,7 +60,8 @@ public class HouseActivityTest {
     public final StandInServer standIn = new StandInServer();
 
     private static final String CONFIG = "{\"code\":1,\"data\":{\"area\":[{\"name\":\"区域\",\"value\":\"钦南区\",\"list\":"
-            + "[{\"name\":\"不限\",\"value\":\"\"},{\"name\":\"滨海新城\",\"value\":\"1001\"}]}],\"price\":[],\"house_type\":[],"
+            + "[{\"name\":\"不限\",\"value\":\"\"},{\"name\":\"滨海新城\",\"value\":\"1001\"}]}],\"price\":[{\"name\":\"单价\",\"value\":\"1\",\"list\":"
+            + "[{\"name\":\"不限\",\"value\":\"\"},{\"name\":\"8000元以下\",\"value\":\"0-8000\"}]}],\"house_type\":[],"
             + "\"property_type\":[],\"sales_status\":[],\"house_area\":[],\"decorate\":[]}}";
 
     private static String house(int id, String name) {
@@ -112,8 +114,8 @@ public class HouseActivityTest {
         PopupWindow area = ReflectionHelpers.getField(home, "areaPopupWindow");
         RecyclerView districts = area.getContentView().findViewById(R.id.area_right_recyclerview);
         View district = MainTabsTest.row(districts, 1);
-        StandInServer.await(() -> "滨海新城".equals(MainTabsTest.text(district, R.id.area_popup_check_box)));
-        assertEquals("滨海新城", MainTabsTest.text(district, R.id.area_popup_check_box));
+        StandInServer.await(() -> "滨海新城".equals(name(district)));
+        assertEquals("", MainTabsTest.text(district, R.id.area_popup_check_box));
         district.performClick();
         assertEquals("确定", MainTabsTest.text(area.getContentView(), R.id.area_confirm));
         area.getContentView().findViewById(R.id.area_confirm).performClick();
@@ -121,6 +123,18 @@ public class HouseActivityTest {
         assertTrue(standIn.received("/v3/houses/Houses/lists").contains("arr_district=1001"));
         assertEquals("钦南区", ((TextView) page.findViewById(R.id.house_area)).getText().toString());
         assertEquals(0, houses.getAdapter().getItemCount());
+
+        ReflectionHelpers.setField(home, "state", CollapsingToolbarLayoutState.COLLAPSED);
+        page.findViewById(R.id.house_classify_price).performClick();
+        PopupWindow price = ReflectionHelpers.getField(home, "pricePopupWindow");
+        View option = MainTabsTest.row(price.getContentView().findViewById(R.id.price_right_recyclerview), 1);
+        StandInServer.await(() -> "8000元以下".equals(name(option)));
+        assertEquals("8000元以下", name(option));
+    }
+
+    /** The name that a popup's row shows beside its check box. */
+    private static String name(View row) {
+        return ((TextView) ((ViewGroup) row).getChildAt(0)).getText().toString();
     }
 
     @Test

@@ -96,9 +96,13 @@ public class TouTiaoActivityTest {
         sports.findViewById(R.id.recommend_channel_close).performClick();
         RecyclerView recommended = channels.findViewById(R.id.channel_data_recommend_recyclerview);
         assertEquals(1, recommended.getAdapter().getItemCount());
+        // a tapped recommended channel joins my channels again
+        MainTabsTest.row(recommended, 0).performClick();
+        assertEquals(0, recommended.getAdapter().getItemCount());
+        assertEquals("体育", MainTabsTest.text(MainTabsTest.row(mine, 3), R.id.recommend_channel_name));
         edit.performClick();
         assertTrue(standIn.awaitAsked("/v3/user_channel/updateChannelConfig"));
-        assertTrue(standIn.received("/v3/user_channel/updateChannelConfig").contains("channel_ids=12%2C13%2C15"));
+        assertTrue(standIn.received("/v3/user_channel/updateChannelConfig").contains("channel_ids=12%2C13%2C15%2C14"));
         StandInServer.await(() -> standIn.received("/v3/page/menu_list") != null);
         assertTrue(standIn.received("/v3/page/menu_list") != null);
     }

@@ -88,6 +88,7 @@ public class MediaPickerTest {
             files.getChildAt(i).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
+        assertEquals(View.VISIBLE, select.findViewById(R.id.tv_confirm).getVisibility());
         select.findViewById(R.id.tv_confirm).performClick();
         assertTrue(select.isFinishing());
 

@@ -58,6 +58,7 @@ public abstract class MediaSelectActivity<T extends MediaInfo> extends AppCompat
         ((TextView) findViewById(R.id.tv_title)).setText(album.getName());
         findViewById(R.id.iv_return).setOnClickListener(v -> finish());
         confirm = findViewById(R.id.tv_confirm);
+        confirm.setVisibility(View.VISIBLE);
         confirm.setOnClickListener(v -> {
             setResult(RESULT_OK, new Intent().putParcelableArrayListExtra(getResultKey(), chosen));
             finish();

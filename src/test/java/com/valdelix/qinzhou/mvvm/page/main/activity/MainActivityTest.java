@@ -24,6 +24,7 @@ import com.valdelix.qinzhou.mvvm.page.main.fragment.ForthFragment;
 import com.valdelix.qinzhou.mvvm.page.main.fragment.MainTabsTest;
 import com.valdelix.qinzhou.mvvm.page.main.fragment.SecondFragment;
 import com.valdelix.qinzhou.mvvm.page.main.fragment.ThirdFragment;
+import com.valdelix.qinzhou.ui.home.HomeActivity;
 import com.valdelix.qinzhou.ui.launcher.LauncherJsBridge;
 
 import org.junit.Rule;
@@ -124,7 +125,23 @@ public class MainActivityTest {
         StandInServer.await(() -> ShadowLog.getLogsForTag("WxManager").size() == 1);
         assertEquals("shareToWx-->shareUrl=https://h5.news-portal.example/a/2 title=钦州 iconUrl=null desc=",
                 ShadowLog.getLogsForTag("WxManager").get(0).msg);
+
+        // the older main screen sets WeChat up again; both screens leave without a second unregister
+        android.toMainPage();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         controller.pause().stop().destroy();
+        home.pause().stop().destroy();
+    }
+
+    @Test
+    public void aFailedSplashRequestShowsTheMainScreen() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(standIn.awaitAsked("/v3/index/adv"));
+        View splash = main.findViewById(R.id.main_splash_image);
+        StandInServer.await(() -> splash.getVisibility() == View.GONE);
+        assertEquals(View.GONE, main.findViewById(R.id.main_launcher_image).getVisibility());
     }
 
     @Test
