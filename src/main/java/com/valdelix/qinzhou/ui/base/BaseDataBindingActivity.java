@@ -21,6 +21,8 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding> extends
         dataBinding = DataBindingUtil.setContentView(this, getLayoutId());
         if (isNeedToolbar() && getToolbar() != null) {
             setSupportActionBar(getToolbar());
+            // each page's toolbar holds its own title
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             getToolbar().setNavigationOnClickListener(v -> finish());
         }
         beforeInitView();

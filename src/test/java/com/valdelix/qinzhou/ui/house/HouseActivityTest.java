@@ -38,7 +38,6 @@ import com.valdelix.qinzhou.ui.house.activity.HouseSearchActivity;
 import com.valdelix.qinzhou.ui.house.activity.HouseSearchResultActivity;
 import com.valdelix.qinzhou.ui.house.activity.HouseVideoActivity;
 import com.valdelix.qinzhou.ui.house.adapter.banner.ImageBannerAdapter2;
-import com.valdelix.qinzhou.ui.house.data.CollapsingToolbarLayoutState;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,6 +48,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 /**
  * The house pages: the house home with its filters and list, search, a project's detail.
@@ -106,11 +107,11 @@ public class HouseActivityTest {
 
         // the area filter narrows the list; the server answers that nothing is there
         standIn.answer("/v3/houses/Houses/lists", list());
-        // the filters show once the header has collapsed
+        // a filter's tap collapses the header, then its popup shows
         Fragment home = page.getSupportFragmentManager().findFragmentById(R.id.house_container_view);
-        ReflectionHelpers.setField(home, "state", CollapsingToolbarLayoutState.COLLAPSED);
         assertEquals("区域", MainTabsTest.text(page.findViewById(R.id.house_classify_area), R.id.house_area));
         page.findViewById(R.id.house_classify_area).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         PopupWindow area = ReflectionHelpers.getField(home, "areaPopupWindow");
         RecyclerView districts = area.getContentView().findViewById(R.id.area_right_recyclerview);
         View district = MainTabsTest.row(districts, 1);
@@ -124,8 +125,8 @@ public class HouseActivityTest {
         assertEquals("钦南区", ((TextView) page.findViewById(R.id.house_area)).getText().toString());
         assertEquals(0, houses.getAdapter().getItemCount());
 
-        ReflectionHelpers.setField(home, "state", CollapsingToolbarLayoutState.COLLAPSED);
         page.findViewById(R.id.house_classify_price).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         PopupWindow price = ReflectionHelpers.getField(home, "pricePopupWindow");
         View option = MainTabsTest.row(price.getContentView().findViewById(R.id.price_right_recyclerview), 1);
         StandInServer.await(() -> "8000元以下".equals(name(option)));
