@@ -95,6 +95,7 @@ public class SecondFragment extends BaseFragment {
             mFragmentHkSearch = mRootView.findViewById(R.id.fragment_second_search);
             mFragmentHkCapture = mRootView.findViewById(R.id.fragment_second_capture);
             mFragmentHkChannel = mRootView.findViewById(R.id.fragment_second_channel);
+            ((View) mFragmentHkBack.getParent()).setVisibility(View.VISIBLE);
 
             mFragmentHkBack.setOnClickListener(v -> {
                 if (getActivity() != null) {
