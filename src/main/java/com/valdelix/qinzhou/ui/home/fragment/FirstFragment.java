@@ -60,7 +60,7 @@ public class FirstFragment extends BaseFragment {
             mFragmentHwTablayout = mRootView.findViewById(R.id.fragment_first_tablayout);
             mFragmentHwViewpage = mRootView.findViewById(R.id.fragment_first_viewpager);
             mFragmentHwSearch = mRootView.findViewById(R.id.fragment_first_search);
-            mFragmentHwSearch.setVisibility(View.VISIBLE);
+            ((View) mFragmentHwSearch.getParent()).setVisibility(View.VISIBLE);
             mFragmentHwSearch.setOnClickListener(v -> {
                 String url = "https://web.news.example/search";
                 WebActivity.startWebActivity(getContext(), url, false);
