@@ -63,6 +63,9 @@ public class CameraHelper {
             camera.setPreviewDisplay(preview.getHolder());
             camera.startPreview();
         } catch (Exception e) {
+            if (camera != null) {
+                camera.release();
+            }
             camera = null;
             fail(TYPE_PICTURE, "相机打开失败");
         }
