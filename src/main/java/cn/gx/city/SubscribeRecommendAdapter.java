@@ -33,6 +33,7 @@ public class SubscribeRecommendAdapter extends BaseAdapter<RecyclerView.ViewHold
     public void onBindViewHolder(@NonNull SubscribeRecommendAdapterBinding binding, int position) {
         RongHeHaoRecommendListResp.DataBean.ListRowsBean account = data.get(position);
         GlideUtil.load(mContext.get(), binding.avatar, account.getImage());
+        binding.toggle.setChecked(account.isSelect());
         binding.toggle.setOnClickListener(v -> account.setSelect(binding.toggle.isChecked()));
     }
 
