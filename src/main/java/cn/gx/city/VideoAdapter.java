@@ -48,6 +48,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
     private final List<Player> players = new ArrayList<>();
     private OnItemActionListener listener;
     private Player current;
+    private final List<Player> attached = new ArrayList<>();
 
     public VideoAdapter(Context context, List<SmallLiveListResp.listRowsBean> data) {
         this.context = context;
@@ -117,6 +118,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
             player.release();
         }
         players.clear();
+        attached.clear();
         current = null;
     }
 
@@ -159,8 +161,12 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         holder.comment.setOnClickListener(v -> listener.onCommentClick(bean, holder.getAdapterPosition()));
         Player player = holder.player.getPlayer();
         if (bean.getVideo() != null) {
-            player.setMediaItem(MediaItem.fromUri(bean.getVideo().getVideo()));
-            player.prepare();
+            String url = bean.getVideo().getVideo();
+            if (!url.equals(holder.player.getTag())) {
+                player.setMediaItem(MediaItem.fromUri(url));
+                player.prepare();
+                holder.player.setTag(url);
+            }
         }
         if (position == data.size() - 1) {
             EventBus.getDefault().post(new LoadMoreVideoEvent());
@@ -170,12 +176,18 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
     @Override
     public void onViewAttachedToWindow(@NonNull ViewHolder holder) {
         current = holder.player.getPlayer();
+        attached.add(current);
         current.play();
     }
 
     @Override
     public void onViewDetachedFromWindow(@NonNull ViewHolder holder) {
-        holder.player.getPlayer().pause();
+        Player player = holder.player.getPlayer();
+        player.pause();
+        attached.remove(player);
+        if (player == current) {
+            current = attached.isEmpty() ? null : attached.get(attached.size() - 1);
+        }
     }
 
     @Override
