@@ -30,7 +30,7 @@ public class TabLiveBindingImpl extends TabLiveBinding {
             , (android.widget.ImageView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        this.liveLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,7 +67,7 @@ public class TabLiveBindingImpl extends TabLiveBinding {
 
     @Override
     public void setVMode(@Nullable cn.gx.city.LiveViewModel2 VMode) {
-        this.vMode = VMode;
+        this.mVMode = VMode;
     }
 
     @Override
