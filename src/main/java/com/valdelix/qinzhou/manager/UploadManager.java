@@ -122,6 +122,7 @@ public class UploadManager {
             uploadFiles(context, files, contentType, String.valueOf(new File(filePath).length()), name, listener);
         } catch (Exception e) {
             e.printStackTrace();
+            handler.post(() -> listener.uploadFail(-101, e.toString()));
         }
     }
 
