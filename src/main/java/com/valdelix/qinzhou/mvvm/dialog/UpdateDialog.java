@@ -41,7 +41,7 @@ public class UpdateDialog extends BaseDialog implements View.OnClickListener {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         titleView=findViewById(R.id.update_title);
         oldVersionView=findViewById(R.id.update_old_version);
         newVersionView=findViewById(R.id.update_new_version);
@@ -57,7 +57,7 @@ public class UpdateDialog extends BaseDialog implements View.OnClickListener {
     }
 
     @Override
-    public void configureWindow() {
+    public void configDialog() {
         setCanceledOnTouchOutside(false);
     }
 
