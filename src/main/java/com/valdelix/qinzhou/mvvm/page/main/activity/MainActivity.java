@@ -81,6 +81,7 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
     public long backPressInterval = 2000L;
     public long lastBackPressTime = 0L;
     private ShareMessageHandler shareHandler;
+    private LocationListener locationListener;
 
     private boolean selectTab(int tabIndex) {
         if (this.currentTab == tabIndex) {
@@ -289,7 +290,7 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
     public void startLocationListening() {
         LocationManager locationManager = (LocationManager) this.getSystemService("location");
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            locationManager.requestLocationUpdates("network", 5000L, 2000.0F, new LocationListener() {
+            this.locationListener = new LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
                     MainActivity.this.saveLocation(location);
@@ -310,7 +311,8 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
                 @Override
                 public void onProviderDisabled(String provider) {
                 }
-            });
+            };
+            locationManager.requestLocationUpdates("network", 5000L, 2000.0F, this.locationListener);
         }
 
     }
@@ -518,6 +520,10 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
         this.shareHandler.unregister();
         WxManager.getInstance().release();
         EventBus.getDefault().unregister(this);
+        if (this.locationListener != null) {
+            ((LocationManager) this.getSystemService("location")).removeUpdates(this.locationListener);
+            this.locationListener = null;
+        }
     }
 
     @Override
