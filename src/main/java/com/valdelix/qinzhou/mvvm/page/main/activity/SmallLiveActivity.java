@@ -339,6 +339,9 @@ public class SmallLiveActivity extends BaseMVVMActivity<SmallLiveViewModel, Acti
         if (null != currentBean) {
             initVideoList(beans);
         }
+        if (null == adapter) {
+            initVideoList(beans);
+        }
 
         EventBus.getDefault().register(this);
 
@@ -406,6 +409,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<SmallLiveViewModel, Acti
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
 
         adapter.release();
     }
