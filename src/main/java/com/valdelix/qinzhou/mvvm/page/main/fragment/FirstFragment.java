@@ -224,7 +224,7 @@ public class FirstFragment extends BaseMvvmFragment<FirstViewModel, FirstBinding
     }
 
     public void pauseAutoPlay() {
-        if (fragments.get(0) instanceof SubscribeFragment) {
+        if (!fragments.isEmpty() && fragments.get(0) instanceof SubscribeFragment) {
             ((SubscribeFragment) fragments.get(0)).pausePlayback();
         }
     }
