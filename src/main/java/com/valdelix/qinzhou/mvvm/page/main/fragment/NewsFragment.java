@@ -971,8 +971,9 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
     @Override
     public void onLoadMoreList(List<TouTiaoListResp.DataBean> mlist, String tag) {
         binding.newsSmartRefreshLayout.finishLoadMore();
-        newsItems.addAll(mlist);
-        toutiaoItems.addAll(mlist);
+        if (!tag.equals("video")) {
+            newsItems.addAll(mlist);
+        }
         ClickLogger.log(new StringBuilder("上拉加载更多列表>").append(tag).append("   list.size>").append(newsItems.size()).append("   ").append(new Gson().toJson(mlist)).toString());
         if (tag.equals("video")) {
             toutiaoAdapter.addData(mlist);
@@ -1002,6 +1003,9 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
             intent.putExtra("video_show_type", 1);
             getActivity().startActivity(intent);
         } else {
+            if (TextUtils.isEmpty(newsItems.get(i).getApp_target_url())) {
+                return;
+            }
             WebActivity.launchWithComplete(getContext(), newsItems.get(i).getApp_target_url(), !newsItems.get(i).getApp_target_url().contains("https://h5.news-portal.example/"), true);
         }
     }
@@ -1810,10 +1814,16 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
     }
 
     private void openWebItem(int i) {
+        if (TextUtils.isEmpty(newsItems.get(i).getApp_target_url())) {
+            return;
+        }
         WebActivity.launchWithComplete(getContext(), newsItems.get(i).getApp_target_url(), !newsItems.get(i).getApp_target_url().contains("https://h5.news-portal.example/"), true);
     }
 
     private void openNewsWebItem(int i) {
+        if (TextUtils.isEmpty(newsItems.get(i).getApp_target_url())) {
+            return;
+        }
         WebActivity.launchWithComplete(getContext(), newsItems.get(i).getApp_target_url(), !newsItems.get(i).getApp_target_url().contains("https://h5.news-portal.example/"), true);
     }
 
@@ -2002,7 +2012,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
                 firstVisiblePosition = layout.findFirstVisibleItemPosition();
                 //获取最后一个可见位置
                 lastVisiblePosition = layout.findLastVisibleItemPosition();
-                visibleCount = lastVisiblePosition - firstVisiblePosition;
+                visibleCount = lastVisiblePosition - firstVisiblePosition + 1;
             }
         }
     }

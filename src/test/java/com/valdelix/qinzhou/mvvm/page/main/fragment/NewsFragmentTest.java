@@ -133,6 +133,23 @@ public class NewsFragmentTest {
     }
 
     @Test
+    public void theWaterfallPagesOnWithEachVideoOnce() throws Exception {
+        standIn.answer("/v3/page/page", "{\"code\":1,\"data\":{\"objects\":[{\"id\":6,\"name\":\"瀑布流视频\",\"section_list\":[]}]}}");
+        standIn.answer("/v3/page/toutiaoList", "{\"code\":1,\"data\":[" + news(81, "三娘湾白海豚") + "]}");
+        NewsFragment page = show();
+        RecyclerView[] videos = new RecyclerView[1];
+        StandInServer.await(() -> (videos[0] = page.getView().findViewById(R.id.item_cube_recyclerview)) != null
+                && videos[0].getAdapter() != null && videos[0].getAdapter().getItemCount() == 1);
+
+        standIn.answer("/v3/page/toutiaoList", "{\"code\":1,\"data\":[" + news(82, "钦州港夜景") + "]}");
+        SmartRefreshLayout refresh = page.getView().findViewById(R.id.news_smart_refresh_layout);
+        ((OnLoadMoreListener) ReflectionHelpers.getField(refresh, "mLoadMoreListener")).onLoadMore(refresh);
+        assertTrue(standIn.awaitAsked("/v3/page/toutiaoList?section_id=6&page=2"));
+        StandInServer.await(() -> videos[0].getAdapter().getItemCount() > 1);
+        assertEquals(2, videos[0].getAdapter().getItemCount());
+    }
+
+    @Test
     public void aChosenStreetReloadsThePageForIt() throws Exception {
         standIn.answer("/v3/page/page", "{\"code\":1,\"data\":{\"objects\":[{\"id\":8,\"name\":\"切换街镇\",\"section_list\":[]}]}}");
         standIn.answer("/v3/page/jiezhen", "{\"code\":1,\"data\":{\"id\":40,\"name\":\"钦南区\"}}");
