@@ -232,6 +232,8 @@ public class ThirdFragment extends BaseFragment<ThirdViewModel, ThirdBinding> im
     public void onPostsLoaded(List<PostsListResp.listsBean> bean) {
         LogUtil.log(new StringBuilder("互动栏目_下部>").append(new Gson().toJson(bean)).toString());
         if (bean.size() == 0) {
+            mBinding.videoRefreshLayout.finishRefresh();
+            postsAdapter.setNewData(bean);
             mBinding.tvNodata.setVisibility(View.VISIBLE);
         } else {
             mBinding.videoRefreshLayout.finishRefresh();

@@ -154,8 +154,11 @@ public class MainTabsTest {
         TextView none = tab.getView().findViewById(R.id.tv_nodata);
         StandInServer.await(() -> none.getVisibility() == View.VISIBLE);
         assertTrue(standIn.awaitAsked("/v3/tieba/posts?sso_token=&page=1&sort=hot&keyword="));
+        assertEquals(0, posts.getAdapter().getItemCount());
+        standIn.answer("/v3/tieba/posts", "{\"code\":1,\"data\":{\"lists\":[" + post("11", 5, 0) + "," + post("12", 6, 1) + "]}}");
         ((EditText) tab.getView().findViewById(R.id.et_key)).setText("海鲜");
         assertTrue(standIn.awaitAsked("/v3/tieba/posts?sso_token=&page=1&sort=hot&keyword=%E6%B5%B7%E9%B2%9C"));
+        StandInServer.await(() -> posts.getAdapter().getItemCount() == 2);
 
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         row(posts, 0).findViewById(R.id.is_focus).performClick();
