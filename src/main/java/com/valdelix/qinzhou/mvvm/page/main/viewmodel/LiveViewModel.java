@@ -45,6 +45,10 @@ public class LiveViewModel extends BaseViewModel<LiveView> {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("loadMoreVideo");
         localBroadcastManager.registerReceiver(broadcastReceiver, intentFilter);
+        fragment.lifecycle()
+                .filter(event -> event == FragmentEvent.DESTROY)
+                .take(1)
+                .subscribe(event -> localBroadcastManager.unregisterReceiver(broadcastReceiver));
     }
 
 
