@@ -29,6 +29,7 @@ public class CameraRecordActivity extends AppCompatActivity {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private CameraHelper camera;
     private boolean recording;
+    private boolean recorded;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, CameraRecordActivity.class));
@@ -66,9 +67,10 @@ public class CameraRecordActivity extends AppCompatActivity {
                 handler.removeCallbacksAndMessages(null);
                 if (recording) {
                     stopRecording();
-                } else {
+                } else if (!recorded) {
                     camera.takePicture();
                 }
+                recorded = false;
             }
             return true;
         });
@@ -76,6 +78,7 @@ public class CameraRecordActivity extends AppCompatActivity {
 
     private void startRecording() {
         recording = true;
+        recorded = true;
         camera.startRecording();
         handler.postDelayed(this::stopRecording, RecordConfig.maxDuration * 1000L);
     }
