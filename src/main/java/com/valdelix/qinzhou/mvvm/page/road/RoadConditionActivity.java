@@ -296,11 +296,13 @@ public class RoadConditionActivity extends BaseDataBindingActivity<RoadCondition
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 LogUtil.debug(tag, "onError!!! ex=" + ex.toString());
+                e.tryOnError(ex);
             }
 
             @Override
             public void onCancelled(Callback.CancelledException cex) {
                 LogUtil.debug(tag, "CancelledException!!! cex=" + cex.toString());
+                e.tryOnError(cex);
             }
 
             @Override
