@@ -68,6 +68,7 @@ public class RongHeHaoListActivity extends BaseMVVMActivity<RongHeHaoListViewMod
                 }
                 adapter.notifyItemChanged(position, "subscribe");
                 viewModel.subscriptionChanged = true;
+                setResult(RESULT_CHANGED);
             }
         });
         binding.searchEdit.addTextChangedListener(viewModel.getSearchWatcher());
