@@ -331,7 +331,7 @@ class VideoDetailActivity : BaseEmptyActivity(), View.OnClickListener {
         adapter.notifyDataSetChanged()
         if (isFirstIn) {
             // 首次进入时预加载前三个视频，遇到无视频的条目即停止
-            for (i in 0 until 3) {
+            for (i in 0 until minOf(3, list.size)) {
                 Log.i(tag, "i=$i")
                 list[i].isPreload = true
                 if (i == 2 || i + 1 >= list.size || list[i + 1].info.video == null) {
@@ -402,10 +402,9 @@ class VideoDetailActivity : BaseEmptyActivity(), View.OnClickListener {
                             && !list[itemPos + 2].isPreload
                         ) {
                             Log.i(tag, "Preload Video!!! position=${itemPos + 2}")
-                            if (list[itemPos + 2].info.video == null) {
-                                return
+                            if (list[itemPos + 2].info.video != null) {
+                                list[itemPos + 2].isPreload = true
                             }
-                            list[itemPos + 2].isPreload = true
                         }
                         adapter.notifyItemChanged(itemPos, "refresh_player")
                         if (list.size - 1 - itemPos == 2) {
