@@ -56,6 +56,7 @@ import com.valdelix.qinzhou.net.observer.BaseObserver;
 import com.valdelix.qinzhou.net.resp.SmallLiveListResp;
 import com.valdelix.qinzhou.net.resp.UpdateResp;
 import com.valdelix.qinzhou.utils.MessageProxy;
+import com.valdelix.qinzhou.utils.VersionUtil;
 import com.lzy.okgo.model.HttpParams;
 
 import org.greenrobot.eventbus.EventBus;
@@ -234,7 +235,8 @@ public class JsBridge {
                 mContext.startActivity(intent);
                 return;
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
+                return;
             }
         }
 
@@ -248,7 +250,8 @@ public class JsBridge {
                     JSONObject jsonObject = new JSONObject(smallLive);
                     id = jsonObject.getString("info_id");
                 } catch (JSONException ee) {
-                    throw new RuntimeException(ee);
+                    ee.printStackTrace();
+                    return;
                 }
             }
         }
@@ -430,9 +433,7 @@ public class JsBridge {
         new UpdateRepository().checkUpdate().subscribe(new BaseObserver<UpdateResp>() {
             @Override
             public void onSuccess(@NonNull UpdateResp body) {
-                int localVersion = getVersionInt(AppUtils.getAppVersionName());
-                int netVersion = getVersionInt(body.getData().getVersion());
-                if (netVersion > localVersion) {
+                if (VersionUtil.compareVersion(body.getData().getVersion(), AppUtils.getAppVersionName()) > 0) {
                     DialogManager.getInstance().showUpdateDialog(mContext, body);
                 }
             }
@@ -442,11 +443,6 @@ public class JsBridge {
 
             }
         });
-    }
-
-
-    private int getVersionInt(String version) {
-        return Integer.parseInt(version.replace(".", ""));
     }
 
 
@@ -472,7 +468,7 @@ public class JsBridge {
             }
             EventBus.getDefault().post(new MessageEvent<String>(4, url));
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
         }
     }
 
