@@ -80,7 +80,9 @@ public class DownLoadLoader {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if(downLoadListener != null){
+                            downLoadListener.onFail(e.getMessage() != null ? e.getMessage() : e.toString());
+                        }
                     }
 
                     @Override
@@ -125,9 +127,8 @@ public class DownLoadLoader {
                 }
             }
         } catch (Exception e) {
-            if(downLoadListener != null){
-                downLoadListener.onFail("write file fail");
-            }
+            //交由onError统一回调失败，避免继续回调下载完成
+            throw new RuntimeException("write file fail", e);
         } finally {
             try {
                 is.close();
