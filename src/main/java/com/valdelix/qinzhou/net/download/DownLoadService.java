@@ -87,6 +87,7 @@ public class DownLoadService extends Service {
                 builder.setContentText("下载完成！");
                 manager.notify(NOTIFICATION_ID, builder.build());
                 isDownloading = false;
+                waitingDownload = false;
                 InstallUtil.installApk(DownLoadService.this, path);
                 stopForeground(true);
             }
@@ -95,6 +96,7 @@ public class DownLoadService extends Service {
             public void onFail(String errMsg) {
                 Log.i(tag, "onFail errMsg=" + errMsg);
                 isDownloading = false;
+                waitingDownload = false;
                 stopForeground(true);
             }
         });
