@@ -387,9 +387,11 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                 LogUtil.d(tag, "logger-->loadSplashPic onSuccess!!! result=");
                 LogUtil.json(result);
 
-                PreferenceManager.getInstance().pushString("splash_data", result);
-
                 SplashPicResp resp = JsonUtil.fromJson(result, SplashPicResp.class);
+                if (resp == null) {
+                    return;
+                }
+                PreferenceManager.getInstance().pushString("splash_data", result);
                 downloadPic(resp);
             }
 
@@ -510,9 +512,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                 Log.i(tag, "checkUpdate-->result=" + result);
                 UpdateResp updateBean = JsonUtil.fromJson(result, UpdateResp.class);
                 String version = VersionUtil.getVerName(HomeActivity.this);
-                int currVersion = getVersionInt(version);
-                int newVersion = getVersionInt(updateBean.getData().getVersion());
-                if (newVersion > currVersion) {
+                if (VersionUtil.compareVersion(updateBean.getData().getVersion(), version) > 0) {
                     DialogManager.getInstance().showUpdateDialog(HomeActivity.this, updateBean);
                 }
             }
@@ -532,10 +532,6 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
 
             }
         });
-    }
-
-    private int getVersionInt(String version) {
-        return Integer.parseInt(version.replace(".", ""));
     }
 
     @Override
