@@ -90,8 +90,11 @@ public class HomeFirstAdapter extends RecyclerView.Adapter {
         } else if (holder instanceof LargePicViewHolder) {
             ((LargePicViewHolder) holder).title.setText(data.get(position).getTitle());
             ((LargePicViewHolder) holder).time.setText(data.get(position).getFormat_time());
-            GlideUtil.loadRound(context, ((LargePicViewHolder) holder).thumb, data.get(position).getImage_list().get(0),
-                    PixelUtil.dip2px(context, 4));
+            if (data.get(position).getImage_list().size() > 0)
+                GlideUtil.loadRound(context, ((LargePicViewHolder) holder).thumb, data.get(position).getImage_list().get(0),
+                        PixelUtil.dip2px(context, 4));
+            else
+                ((LargePicViewHolder) holder).thumb.setImageResource(0);
             ((LargePicViewHolder) holder).playIcon.setVisibility(data.get(position).getInfo().getVideo() != null ? View.VISIBLE : View.GONE);
         }
         holder.itemView.setOnClickListener(view -> {
