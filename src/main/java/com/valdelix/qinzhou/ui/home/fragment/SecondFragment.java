@@ -137,6 +137,8 @@ public class SecondFragment extends BaseFragment {
 
     private void initTabWithData(ArrayList<MenuResp.DataBean.PagesBean> menusBeans) {
         if (mFragmentHkTablayout != null && menusBeans != null && menusBeans.size() > 0) {
+            mSubFragments.clear();
+            mSubTitle.clear();
             for (int i = 0; i < menusBeans.size(); ++i) {
                 MenuResp.DataBean.PagesBean bean = menusBeans.get(i);
                 mSubFragments.add(SubFragment.newInstance(bean));
