@@ -324,6 +324,9 @@ public class WebFragment extends BaseFragment implements View.OnClickListener {
                 LogUtil.i(tag, "logger-->getFloatViewData onSuccess!!! result=" + result);
 
                 FloatViewDataResp data = JsonUtil.fromJson(result, FloatViewDataResp.class);
+                if (data == null || data.getData() == null || getActivity() == null) {
+                    return;
+                }
                 GlideUtil.load(getActivity(), hotNewsBtn, data.getData().getImage());
                 hotNewsUrl = data.getData().getUrl();
             }
