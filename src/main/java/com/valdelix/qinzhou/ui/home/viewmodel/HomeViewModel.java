@@ -19,6 +19,7 @@ import com.valdelix.qinzhou.ui.base.BaseFragmentViewModel;
 import com.valdelix.qinzhou.ui.home.listener.HomeListener;
 import com.valdelix.qinzhou.ui.home.model.HomeModel;
 import com.valdelix.qinzhou.mvvm.page.web.WebActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.trello.rxlifecycle4.components.support.RxFragment;
 
@@ -29,6 +30,7 @@ public class HomeViewModel extends BaseFragmentViewModel<HomeListener> {
 
     private int page = 1;
     private int section_id;
+    private RefreshLayout loadMoreLayout;
     private final HomeModel model;
 
     public HomeViewModel(RxFragment fragment, ViewDataBinding binding) {
@@ -134,7 +136,8 @@ public class HomeViewModel extends BaseFragmentViewModel<HomeListener> {
 
             @Override
             public void onFail(int code, String msg) {
-
+                if (HomeViewModel.this.page == page) HomeViewModel.this.page = page - 1;
+                if (page != 1 && null != loadMoreLayout) loadMoreLayout.finishLoadMore(false);
             }
         });
     }
@@ -208,7 +211,10 @@ public class HomeViewModel extends BaseFragmentViewModel<HomeListener> {
     }
 
     public OnLoadMoreListener getLoadMoreListener() {
-        return refreshLayout -> getMainData(page + 1, section_id);
+        return refreshLayout -> {
+            loadMoreLayout = refreshLayout;
+            getMainData(page + 1, section_id);
+        };
     }
 
     public String getCurrentDay() {
