@@ -18,7 +18,9 @@ public class HouseActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_house);
-        showFragment(HouseFragment.newInstance());
+        if (savedInstanceState == null) {
+            showFragment(HouseFragment.newInstance());
+        }
         findViewById(R.id.house_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
