@@ -180,6 +180,9 @@ public class HouseDetailActivity extends BaseMVVMActivity<HouseDetailViewModel, 
         huxingAdapter = new HuxingAdapter(this, huxingList);
         dataBinding.houseDetailHuxingDetailRecyclerview.setAdapter(huxingAdapter);
         huxingAdapter.setOnItemClickListener(position -> {
+            if (huxingList.get(position).getResource().isEmpty()) {
+                return;
+            }
             ImageDialog dialog = new ImageDialog(this);
             dialog.show();
             dialog.showImage(huxingList.get(position).getResource().get(0));
