@@ -143,6 +143,9 @@ public class HouseVideoActivity extends BaseDataBindingActivity<HouseVideoBindin
         if (disposable == null) {
             disposable = Observable.interval(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
                 //实时更新进度条
+                if (!player.isPlaying()) {
+                    return;
+                }
                 long percent = player.getCurrentPosition();
                 long total = player.getDuration();
                 multiConversion(percent, total);
@@ -172,7 +175,11 @@ public class HouseVideoActivity extends BaseDataBindingActivity<HouseVideoBindin
     }
 
     private void resume() {
+        if (player.getPlaybackState() == Player.STATE_IDLE) {
+            player.prepare();
+        }
         player.play();
+        requestAudioFocus();
     }
 
     private void stop() {
