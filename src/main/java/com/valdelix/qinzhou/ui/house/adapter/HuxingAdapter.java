@@ -28,7 +28,9 @@ public class HuxingAdapter extends BaseAdapter<HuxingAdapter.ItemViewHolder, Hux
 
     @Override
     public void onBindViewHolder(HuxingBinding dataBinding, int position) {
-        GlideUtil.load(mContext.get(), dataBinding.huxingImage, data.get(position).getResource().get(0));
+        if (!data.get(position).getResource().isEmpty()) {
+            GlideUtil.load(mContext.get(), dataBinding.huxingImage, data.get(position).getResource().get(0));
+        }
         dataBinding.getRoot().setOnClickListener((v) -> {
             if (listener != null) {
                 listener.onItemClick(position);
