@@ -136,8 +136,15 @@ public class PricePopupWindow extends RelativePopupWindow implements View.OnClic
                     return;
                 }
 
-                int lowestPriceInt = Integer.parseInt(lowestPriceStr);
-                int highestPriceInt = Integer.parseInt(highestPriceStr);
+                int lowestPriceInt;
+                int highestPriceInt;
+                try {
+                    lowestPriceInt = Integer.parseInt(lowestPriceStr);
+                    highestPriceInt = Integer.parseInt(highestPriceStr);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(context, "请输入正确的价格！", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 if (lowestPriceInt > highestPriceInt){
                     Toast.makeText(context,"最低价不能大于最高价！",Toast.LENGTH_SHORT).show();
