@@ -359,6 +359,9 @@ public class HouseDetailActivity extends BaseMVVMActivity<HouseDetailViewModel, 
 
     @Override
     public void changeNearBtnState(HouseDetailResp.DataBean bean, int type) {
+        if (bean == null) {
+            return;
+        }
         if (type == 0) {
             dataBinding.houseDetailNearDetailTrafficIndicator.setVisibility(View.VISIBLE);
             dataBinding.houseDetailNearDetailEducationIndicator.setVisibility(View.INVISIBLE);

@@ -46,8 +46,11 @@ public class HouseDetailViewModel extends BaseActivityViewModel<HouseDetailListe
                 return;
             }
 
+            if (houseDetail == null) {
+                return;
+            }
             //是否关注房源
-            if (houseDetail.getIs_attention().equals("1")) {
+            if ("1".equals(houseDetail.getIs_attention())) {
                 //取消关注
                 cancelFollowHouse(houseDetail.getId());
             } else {
@@ -55,13 +58,19 @@ public class HouseDetailViewModel extends BaseActivityViewModel<HouseDetailListe
                 followHouse(houseDetail.getId());
             }
         } else if (id == R.id.house_detail_share || id == R.id.house_detail_share_text) {
+            if (houseDetail == null) {
+                return;
+            }
             DialogManager.getInstance().showShareDialog(activity,
                     houseDetail.getName(),
                     "https://h5.app-host.example/house/detail/" + houseDetail.getId(),
-                    houseDetail.getImages().get(0),
+                    houseDetail.getImages() == null || houseDetail.getImages().isEmpty() ? "" : houseDetail.getImages().get(0),
                     "点击查看更多");
         } else if (id == R.id.house_detail_free_consult) {
             //免费咨询
+            if (houseDetail == null) {
+                return;
+            }
             Utils.call(activity, houseDetail.getService_phone());
         } else if (id == R.id.house_detail_house_appointment) {
             if (!PreferenceManager.getInstance().isUserLogin()) {
