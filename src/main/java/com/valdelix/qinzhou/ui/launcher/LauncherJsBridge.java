@@ -540,8 +540,10 @@ public class LauncherJsBridge {
     public void appToLive() {
         LogUtil.i(tag, "appToLive");
         if (!TextUtils.isEmpty(PreferenceManager.getInstance().getString("user_token",""))) {
-            LiveBottomDialog liveBottomDialog = new LiveBottomDialog(mContext);
-            liveBottomDialog.show();
+            handler.post(() -> {
+                LiveBottomDialog liveBottomDialog = new LiveBottomDialog(mContext);
+                liveBottomDialog.show();
+            });
         } else {
             openOneKeyLogin("https://web.portal.example/user/account/login");
         }
@@ -719,9 +721,7 @@ public class LauncherJsBridge {
 
                 UpdateResp updateBean = JsonUtil.fromJson(result, UpdateResp.class);
                 String localVer = VersionUtil.getVerName(mContext);
-                int localVer_int = getVersionInt(localVer);
-                int ver_int = getVersionInt(updateBean.getData().getVersion());
-                if (ver_int > localVer_int) {
+                if (VersionUtil.compareVersion(updateBean.getData().getVersion(), localVer) > 0) {
                     DialogManager.getInstance().showUpdateDialog(mContext, updateBean);
                 }else {
                     Toast.makeText(mContext, "已经是最新版本！", Toast.LENGTH_SHORT).show();
@@ -744,12 +744,6 @@ public class LauncherJsBridge {
             }
         });
     }
-
-    private int getVersionInt(String version) {
-        String ver = version.replace(".", "");
-        return Integer.parseInt(ver);
-    }
-
 
     public void setCallBack(CallBack callBack) {
         this.callBack = callBack;

@@ -171,7 +171,8 @@ public class LauncherJsBridgeTest {
         StandInServer.await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
-        standIn.answer("/api/download/android", "{\"code\":1,\"data\":{\"version\":\"1.0.0\"}}");
+        // older than the app's 1.0.0, though its digits run together to more
+        standIn.answer("/api/download/android", "{\"code\":1,\"data\":{\"version\":\"0.10.1\"}}");
         android.checkNewVersion();
         StandInServer.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("已经是最新版本！", ShadowToast.getTextOfLatestToast());

@@ -91,7 +91,11 @@ public class CreateLiveActivityTest {
                 shadowOf(tab.requireActivity()).getNextStartedActivity().getComponent().getShortClassName());
 
         UserManager.login("token-1");
-        android.appToLive();
+        // the page calls the bridge on the WebView's own thread
+        Thread bridgeThread = new Thread(android::appToLive);
+        bridgeThread.start();
+        bridgeThread.join();
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet instanceof LiveBottomDialog);
         StandInServer.await(() -> false);
@@ -103,15 +107,18 @@ public class CreateLiveActivityTest {
         assertEquals("确定", MainTabsTest.text(existing.getWindow().getDecorView(), R.id.live_preview_confirm));
 
         android.appToLive();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("预告", label(ShadowDialog.getLatestDialog().findViewById(R.id.live_bottom_preview)));
         ShadowDialog.getLatestDialog().findViewById(R.id.live_bottom_preview).performClick();
         Intent preview = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(2, preview.getIntExtra("live_type", 0));
         android.appToLive();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("短视频", label(ShadowDialog.getLatestDialog().findViewById(R.id.live_upload_video)));
         ShadowDialog.getLatestDialog().findViewById(R.id.live_bottom_close).performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         android.appToLive();
+        shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.live_upload_video).performClick();
         assertEquals(CreateVideoActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
