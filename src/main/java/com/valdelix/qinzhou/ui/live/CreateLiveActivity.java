@@ -262,6 +262,7 @@ public class CreateLiveActivity extends BaseActivity implements View.OnClickList
                 ArrayList<PhotoInfo> photos = data.getParcelableArrayListExtra("photo");
                 if (null != photos && photos.size() > 0) {
                     isChooseThumb = true;
+                    thumbUrl = null;
                     thumbIcon.setVisibility(View.GONE);
                     //上传封面
                     uploadFile(photos.get(0).getData());
@@ -307,6 +308,9 @@ public class CreateLiveActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                LogUtil.i(tag, "logger-->uploadFile-->onError-->result=" + ex.toString());
+                isChooseThumb = false;
+                Toast.makeText(CreateLiveActivity.this, "封面上传失败，请重新选择！", Toast.LENGTH_SHORT).show();
 
             }
 
