@@ -190,6 +190,7 @@ public class RelatedCommodityActivity extends BaseMVVMActivity<RelatedCommodityV
             // 设置checkBox选中状态
             dataBinding.itemRelatedCommodityCheckbox.setEnabled(false);
             dataBinding.itemRelatedCommodityCheckbox.setClickable(false);
+            dataBinding.itemRelatedCommodityCheckbox.setChecked(data.get(position).getIs_selected() != 0);
             dataBinding.getRoot().setOnClickListener(v -> {
                 RelatedCommodityResp.DataBean.ListBean listBean = data.get(position);
                 listBean.setIs_selected(listBean.getIs_selected() == 0 ? 1 : 0);
