@@ -96,7 +96,9 @@ public class RelatedCommodityViewModel extends BaseActivityViewModel<RelatedComm
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
-                if (listener != null) {
+                if (page > 1) {
+                    RelatedCommodityViewModel.this.page = page - 1;
+                } else if (listener != null) {
                    listener.showEmptyView();
                 }
             }
