@@ -103,7 +103,10 @@ public class CommentActivity extends BaseActivity {
 
             @Override
             public void onFail(int errCode, String errMsg) {
-
+                if (page != 1) {
+                    currentPage = page - 1;
+                    refreshLayout.finishLoadMore(false);
+                }
             }
         });
 
