@@ -268,6 +268,7 @@ public class CreateVideoActivity extends BaseActivity implements View.OnClickLis
                 ArrayList<PhotoInfo> photoInfos = data.getParcelableArrayListExtra("photo");
                 if (photoInfos != null && photoInfos.size() > 0) {
                     isChooseThumb = true;
+                    thumbUrl = null;
                     uploadFile(photoInfos.get(0).getData(), 1);
                     GlideUtil.load(this, uploadThumbBg, new File(photoInfos.get(0).getData()));
                 }
@@ -277,6 +278,7 @@ public class CreateVideoActivity extends BaseActivity implements View.OnClickLis
                 ArrayList<VideoInfo> videoInfos = data.getParcelableArrayListExtra("video");
                 if (videoInfos != null && videoInfos.size() > 0) {
                     isChooseVideo = true;
+                    videoUrl = null;
                     videoInfo = videoInfos.get(0);
                     uploadFile(videoInfos.get(0).getData(), 2);
                     GlideUtil.load(this, uploadVideoBg, new File(videoInfos.get(0).getThumbnailsData()));
@@ -341,6 +343,13 @@ public class CreateVideoActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 LogUtil.i(tag, "logger-->uploadFile-->onError ex=" + ex.toString());
+                if (type == 1) {
+                    isChooseThumb = false;
+                    uploadThumbBgProgress.setVisibility(View.GONE);
+                } else if (type == 2) {
+                    isChooseVideo = false;
+                    uploadVideoBgProgress.setVisibility(View.GONE);
+                }
             }
 
             @Override
