@@ -127,14 +127,16 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
     }
 
     public void resetChildSize() {
-        childSizeLocked = false;
         setChildSize(DEFAULT_ITEM_SIZE);
+        childSizeLocked = false;
     }
 
     public void setChildSize(int childSize) {
         childSizeLocked = true;
         if (this.childSize != childSize) {
             this.childSize = childSize;
+            scratchSize[0] = 0;
+            scratchSize[1] = 0;
             requestLayout();
         }
     }
@@ -258,7 +260,9 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
                 }
             }
         }
-        mainSize = mLastSpans[0];
+        if (vertical) {
+            mainSize = mLastSpans[0];
+        }
 
         int width, height;
         if (widthExactly) {
