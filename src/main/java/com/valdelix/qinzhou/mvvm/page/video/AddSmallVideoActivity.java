@@ -521,7 +521,7 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
 
     @Override
     public void onDestroy() {
-        if (((AddVideoViewModel) viewModel).published) {
+        if (viewModel.published) {
             setResult(RESULT_PUBLISHED);
         }
         EventBus.getDefault().unregister(this);

@@ -72,7 +72,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
             holder1.time.setText(data.get(position).getFormat_time());
 
             if (data.get(position).getImages().size() > 0) {
-                GlideUtil.loadRound(context, holder1.thumb, (String) data.get(position).getImages().get(0), PixelUtil.dip2px(context, 4));
+                GlideUtil.loadRound(context, holder1.thumb, data.get(position).getImages().get(0), PixelUtil.dip2px(context, 4));
             } else {
                 holder1.thumb.setImageResource(0);
             }
@@ -103,7 +103,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
             holder1.time.setText(data.get(position).getFormat_time());
 
             if (data.get(position).getImages().size() > 0) {
-                GlideUtil.loadRound(context, holder1.thumb, (String) data.get(position).getImages().get(0), PixelUtil.dip2px(context, 4));
+                GlideUtil.loadRound(context, holder1.thumb, data.get(position).getImages().get(0), PixelUtil.dip2px(context, 4));
             } else {
                 holder1.thumb.setImageResource(0);
             }

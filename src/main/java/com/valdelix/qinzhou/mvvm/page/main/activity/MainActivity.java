@@ -85,8 +85,8 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
 
     private boolean selectTab(int tabIndex) {
         if (this.currentTab == tabIndex) {
-            if (this.currentTab == 2 && ((MainBinding) this.binding).thirdTabTip.getVisibility() == 0) {
-                ((MainBinding) this.binding).rlDialog.setVisibility(0);
+            if (this.currentTab == 2 && this.binding.thirdTabTip.getVisibility() == 0) {
+                this.binding.rlDialog.setVisibility(0);
             }
 
             return false;
@@ -132,142 +132,142 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
         // Home style 2 uses the red icon set
         if (this.homeStyle == 2) {
             if (selectedTab == 0) {
-                ((MainBinding) this.binding).firstTabIcon.setImageResource(R.mipmap.tab1_y_red);
-                ((MainBinding) this.binding).secondTabIcon.setImageResource(R.mipmap.tab2_n_red);
-                ((MainBinding) this.binding).forthTabIcon.setImageResource(R.mipmap.tab4_n_red);
-                ((MainBinding) this.binding).fifthTabIcon.setImageResource(R.mipmap.tab5_n_red);
-                ((MainBinding) this.binding).thirdTabIcon.setImageResource(R.mipmap.tab1_n_red_no);
-                ((MainBinding) this.binding).secondTabText.setTextColor(Color.parseColor("#222222"));
-                ((MainBinding) this.binding).thirdTabText.setTextColor(Color.parseColor("#222222"));
-                ((MainBinding) this.binding).forthTabText.setTextColor(Color.parseColor("#222222"));
-                ((MainBinding) this.binding).fifthTabText.setTextColor(Color.parseColor("#222222"));
-                ((MainBinding) this.binding).firstTabText.setTextColor(Color.parseColor("#B02930"));
+                this.binding.firstTabIcon.setImageResource(R.mipmap.tab1_y_red);
+                this.binding.secondTabIcon.setImageResource(R.mipmap.tab2_n_red);
+                this.binding.forthTabIcon.setImageResource(R.mipmap.tab4_n_red);
+                this.binding.fifthTabIcon.setImageResource(R.mipmap.tab5_n_red);
+                this.binding.thirdTabIcon.setImageResource(R.mipmap.tab1_n_red_no);
+                this.binding.secondTabText.setTextColor(Color.parseColor("#222222"));
+                this.binding.thirdTabText.setTextColor(Color.parseColor("#222222"));
+                this.binding.forthTabText.setTextColor(Color.parseColor("#222222"));
+                this.binding.fifthTabText.setTextColor(Color.parseColor("#222222"));
+                this.binding.firstTabText.setTextColor(Color.parseColor("#B02930"));
             } else if (selectedTab == 1) {
-                ((MainBinding) this.binding).firstTabIcon.setImageResource(R.mipmap.tab1_n_red);
-                ((MainBinding) this.binding).thirdTabIcon.setImageResource(R.mipmap.tab1_n_red_no);
-                ((MainBinding) this.binding).secondTabIcon.setImageResource(R.mipmap.home_v2_video_press_red);
-                ((MainBinding) this.binding).forthTabIcon.setImageResource(R.mipmap.tab4_n_red);
-                ((MainBinding) this.binding).fifthTabIcon.setImageResource(R.mipmap.tab5_n_red);
-                ((MainBinding) this.binding).secondTabText.setTextColor(Color.parseColor("#B02930"));
-                ((MainBinding) this.binding).thirdTabText.setTextColor(Color.parseColor("#222222"));
-                ((MainBinding) this.binding).forthTabText.setTextColor(Color.parseColor("#222222"));
-                ((MainBinding) this.binding).fifthTabText.setTextColor(Color.parseColor("#222222"));
-                ((MainBinding) this.binding).firstTabText.setTextColor(Color.parseColor("#222222"));
+                this.binding.firstTabIcon.setImageResource(R.mipmap.tab1_n_red);
+                this.binding.thirdTabIcon.setImageResource(R.mipmap.tab1_n_red_no);
+                this.binding.secondTabIcon.setImageResource(R.mipmap.home_v2_video_press_red);
+                this.binding.forthTabIcon.setImageResource(R.mipmap.tab4_n_red);
+                this.binding.fifthTabIcon.setImageResource(R.mipmap.tab5_n_red);
+                this.binding.secondTabText.setTextColor(Color.parseColor("#B02930"));
+                this.binding.thirdTabText.setTextColor(Color.parseColor("#222222"));
+                this.binding.forthTabText.setTextColor(Color.parseColor("#222222"));
+                this.binding.fifthTabText.setTextColor(Color.parseColor("#222222"));
+                this.binding.firstTabText.setTextColor(Color.parseColor("#222222"));
             } else if (selectedTab == 2) {
-                ((MainBinding) this.binding).firstTabIcon.setImageResource(R.mipmap.tab1_n_red);
-                ((MainBinding) this.binding).secondTabIcon.setImageResource(R.mipmap.tab2_n_red);
-                ((MainBinding) this.binding).forthTabIcon.setImageResource(R.mipmap.tab4_n_red);
-                ((MainBinding) this.binding).fifthTabIcon.setImageResource(R.mipmap.tab5_n_red);
-                ((MainBinding) this.binding).thirdTabIcon.setImageResource(R.mipmap.tab1_red);
-                ((MainBinding) this.binding).bottomBar.setBackgroundColor(Color.parseColor("#ffffff"));
-                ((MainBinding) this.binding).secondTabText.setTextColor(Color.parseColor("#222222"));
-                ((MainBinding) this.binding).thirdTabText.setTextColor(Color.parseColor("#B02930"));
-                ((MainBinding) this.binding).forthTabText.setTextColor(Color.parseColor("#222222"));
-                ((MainBinding) this.binding).fifthTabText.setTextColor(Color.parseColor("#222222"));
-                ((MainBinding) this.binding).firstTabText.setTextColor(Color.parseColor("#222222"));
+                this.binding.firstTabIcon.setImageResource(R.mipmap.tab1_n_red);
+                this.binding.secondTabIcon.setImageResource(R.mipmap.tab2_n_red);
+                this.binding.forthTabIcon.setImageResource(R.mipmap.tab4_n_red);
+                this.binding.fifthTabIcon.setImageResource(R.mipmap.tab5_n_red);
+                this.binding.thirdTabIcon.setImageResource(R.mipmap.tab1_red);
+                this.binding.bottomBar.setBackgroundColor(Color.parseColor("#ffffff"));
+                this.binding.secondTabText.setTextColor(Color.parseColor("#222222"));
+                this.binding.thirdTabText.setTextColor(Color.parseColor("#B02930"));
+                this.binding.forthTabText.setTextColor(Color.parseColor("#222222"));
+                this.binding.fifthTabText.setTextColor(Color.parseColor("#222222"));
+                this.binding.firstTabText.setTextColor(Color.parseColor("#222222"));
             } else if (selectedTab == 3) {
-                ((MainBinding) this.binding).firstTabIcon.setImageResource(R.mipmap.tab1_n_red);
-                ((MainBinding) this.binding).secondTabIcon.setImageResource(R.mipmap.tab2_n_red);
-                ((MainBinding) this.binding).thirdTabIcon.setImageResource(R.mipmap.tab1_n_red_no);
-                ((MainBinding) this.binding).forthTabIcon.setImageResource(R.mipmap.home_v2_shop_pressed_red);
-                ((MainBinding) this.binding).fifthTabIcon.setImageResource(R.mipmap.tab5_n_red);
-                ((MainBinding) this.binding).secondTabText.setTextColor(Color.parseColor("#222222"));
-                ((MainBinding) this.binding).thirdTabText.setTextColor(Color.parseColor("#222222"));
-                ((MainBinding) this.binding).forthTabText.setTextColor(Color.parseColor("#B02930"));
-                ((MainBinding) this.binding).fifthTabText.setTextColor(Color.parseColor("#222222"));
-                ((MainBinding) this.binding).firstTabText.setTextColor(Color.parseColor("#222222"));
+                this.binding.firstTabIcon.setImageResource(R.mipmap.tab1_n_red);
+                this.binding.secondTabIcon.setImageResource(R.mipmap.tab2_n_red);
+                this.binding.thirdTabIcon.setImageResource(R.mipmap.tab1_n_red_no);
+                this.binding.forthTabIcon.setImageResource(R.mipmap.home_v2_shop_pressed_red);
+                this.binding.fifthTabIcon.setImageResource(R.mipmap.tab5_n_red);
+                this.binding.secondTabText.setTextColor(Color.parseColor("#222222"));
+                this.binding.thirdTabText.setTextColor(Color.parseColor("#222222"));
+                this.binding.forthTabText.setTextColor(Color.parseColor("#B02930"));
+                this.binding.fifthTabText.setTextColor(Color.parseColor("#222222"));
+                this.binding.firstTabText.setTextColor(Color.parseColor("#222222"));
             } else if (selectedTab == 4) {
-                ((MainBinding) this.binding).firstTabIcon.setImageResource(R.mipmap.tab1_n_red);
-                ((MainBinding) this.binding).secondTabIcon.setImageResource(R.mipmap.tab2_n_red);
-                ((MainBinding) this.binding).thirdTabIcon.setImageResource(R.mipmap.tab1_n_red_no);
-                ((MainBinding) this.binding).forthTabIcon.setImageResource(R.mipmap.tab4_n_red);
-                ((MainBinding) this.binding).fifthTabIcon.setImageResource(R.mipmap.tab5_y_red);
-                ((MainBinding) this.binding).secondTabText.setTextColor(Color.parseColor("#222222"));
-                ((MainBinding) this.binding).thirdTabText.setTextColor(Color.parseColor("#222222"));
-                ((MainBinding) this.binding).forthTabText.setTextColor(Color.parseColor("#222222"));
-                ((MainBinding) this.binding).fifthTabText.setTextColor(Color.parseColor("#B02930"));
-                ((MainBinding) this.binding).firstTabText.setTextColor(Color.parseColor("#222222"));
+                this.binding.firstTabIcon.setImageResource(R.mipmap.tab1_n_red);
+                this.binding.secondTabIcon.setImageResource(R.mipmap.tab2_n_red);
+                this.binding.thirdTabIcon.setImageResource(R.mipmap.tab1_n_red_no);
+                this.binding.forthTabIcon.setImageResource(R.mipmap.tab4_n_red);
+                this.binding.fifthTabIcon.setImageResource(R.mipmap.tab5_y_red);
+                this.binding.secondTabText.setTextColor(Color.parseColor("#222222"));
+                this.binding.thirdTabText.setTextColor(Color.parseColor("#222222"));
+                this.binding.forthTabText.setTextColor(Color.parseColor("#222222"));
+                this.binding.fifthTabText.setTextColor(Color.parseColor("#B02930"));
+                this.binding.firstTabText.setTextColor(Color.parseColor("#222222"));
             } else if (selectedTab == -1 && mainTabId == 2) {
                 if (itemTabId != 2 && itemTabId != 1) {
-                    ((MainBinding) this.binding).firstTabIcon.setImageResource(R.mipmap.tab1_n_red);
-                    ((MainBinding) this.binding).secondTabIcon.setImageResource(R.mipmap.tab2_n_red);
-                    ((MainBinding) this.binding).forthTabIcon.setImageResource(R.mipmap.tab4_n_red);
-                    ((MainBinding) this.binding).fifthTabIcon.setImageResource(R.mipmap.tab5_n_red);
-                    ((MainBinding) this.binding).bottomBar.setBackgroundColor(Color.parseColor("#ffffff"));
-                    ((MainBinding) this.binding).secondTabText.setTextColor(Color.parseColor("#222222"));
-                    ((MainBinding) this.binding).thirdTabText.setTextColor(Color.parseColor("#B02930"));
-                    ((MainBinding) this.binding).forthTabText.setTextColor(Color.parseColor("#222222"));
-                    ((MainBinding) this.binding).fifthTabText.setTextColor(Color.parseColor("#222222"));
+                    this.binding.firstTabIcon.setImageResource(R.mipmap.tab1_n_red);
+                    this.binding.secondTabIcon.setImageResource(R.mipmap.tab2_n_red);
+                    this.binding.forthTabIcon.setImageResource(R.mipmap.tab4_n_red);
+                    this.binding.fifthTabIcon.setImageResource(R.mipmap.tab5_n_red);
+                    this.binding.bottomBar.setBackgroundColor(Color.parseColor("#ffffff"));
+                    this.binding.secondTabText.setTextColor(Color.parseColor("#222222"));
+                    this.binding.thirdTabText.setTextColor(Color.parseColor("#B02930"));
+                    this.binding.forthTabText.setTextColor(Color.parseColor("#222222"));
+                    this.binding.fifthTabText.setTextColor(Color.parseColor("#222222"));
                 } else {
-                    ((MainBinding) this.binding).firstTabText.setTextColor(Color.parseColor("#ffffff"));
-                    ((MainBinding) this.binding).secondTabText.setTextColor(Color.parseColor("#ffffff"));
-                    ((MainBinding) this.binding).thirdTabText.setTextColor(Color.parseColor("#B02930"));
-                    ((MainBinding) this.binding).forthTabText.setTextColor(Color.parseColor("#ffffff"));
-                    ((MainBinding) this.binding).fifthTabText.setTextColor(Color.parseColor("#ffffff"));
-                    ((MainBinding) this.binding).bottomBar.setBackgroundColor(Color.parseColor("#111111"));
-                    ((MainBinding) this.binding).firstTabLayout.setGravity(81);
-                    ((MainBinding) this.binding).firstTabImage.setImageResource(R.mipmap.tab1_y_red);
-                    ((MainBinding) this.binding).secondTabIcon.setImageResource(R.mipmap.tab2_y);
-                    ((MainBinding) this.binding).forthTabIcon.setImageResource(R.mipmap.tab4_y);
-                    ((MainBinding) this.binding).fifthTabIcon.setImageResource(R.mipmap.tab5_y);
+                    this.binding.firstTabText.setTextColor(Color.parseColor("#ffffff"));
+                    this.binding.secondTabText.setTextColor(Color.parseColor("#ffffff"));
+                    this.binding.thirdTabText.setTextColor(Color.parseColor("#B02930"));
+                    this.binding.forthTabText.setTextColor(Color.parseColor("#ffffff"));
+                    this.binding.fifthTabText.setTextColor(Color.parseColor("#ffffff"));
+                    this.binding.bottomBar.setBackgroundColor(Color.parseColor("#111111"));
+                    this.binding.firstTabLayout.setGravity(81);
+                    this.binding.firstTabImage.setImageResource(R.mipmap.tab1_y_red);
+                    this.binding.secondTabIcon.setImageResource(R.mipmap.tab2_y);
+                    this.binding.forthTabIcon.setImageResource(R.mipmap.tab4_y);
+                    this.binding.fifthTabIcon.setImageResource(R.mipmap.tab5_y);
                 }
             }
         } else if (selectedTab == 0) {
-            ((MainBinding) this.binding).firstTabIcon.setImageResource(R.mipmap.tab1_y);
-            ((MainBinding) this.binding).secondTabIcon.setImageResource(R.mipmap.home_v2_video);
-            ((MainBinding) this.binding).forthTabIcon.setImageResource(R.mipmap.home_v2_shop);
-            ((MainBinding) this.binding).fifthTabIcon.setImageResource(R.mipmap.tab5_n);
-            ((MainBinding) this.binding).thirdTabIcon.setImageResource(R.mipmap.tab1_n);
-            ((MainBinding) this.binding).secondTabText.setTextColor(Color.parseColor("#222222"));
-            ((MainBinding) this.binding).thirdTabText.setTextColor(Color.parseColor("#222222"));
-            ((MainBinding) this.binding).forthTabText.setTextColor(Color.parseColor("#222222"));
-            ((MainBinding) this.binding).fifthTabText.setTextColor(Color.parseColor("#222222"));
-            ((MainBinding) this.binding).firstTabText.setTextColor(Color.parseColor("#0184F7"));
+            this.binding.firstTabIcon.setImageResource(R.mipmap.tab1_y);
+            this.binding.secondTabIcon.setImageResource(R.mipmap.home_v2_video);
+            this.binding.forthTabIcon.setImageResource(R.mipmap.home_v2_shop);
+            this.binding.fifthTabIcon.setImageResource(R.mipmap.tab5_n);
+            this.binding.thirdTabIcon.setImageResource(R.mipmap.tab1_n);
+            this.binding.secondTabText.setTextColor(Color.parseColor("#222222"));
+            this.binding.thirdTabText.setTextColor(Color.parseColor("#222222"));
+            this.binding.forthTabText.setTextColor(Color.parseColor("#222222"));
+            this.binding.fifthTabText.setTextColor(Color.parseColor("#222222"));
+            this.binding.firstTabText.setTextColor(Color.parseColor("#0184F7"));
         } else if (selectedTab == 1) {
-            ((MainBinding) this.binding).firstTabIcon.setImageResource(R.mipmap.tab1_no);
-            ((MainBinding) this.binding).thirdTabIcon.setImageResource(R.mipmap.tab1_n);
-            ((MainBinding) this.binding).secondTabIcon.setImageResource(R.mipmap.home_v2_video_press);
-            ((MainBinding) this.binding).forthTabIcon.setImageResource(R.mipmap.home_v2_shop);
-            ((MainBinding) this.binding).fifthTabIcon.setImageResource(R.mipmap.tab5_n);
-            ((MainBinding) this.binding).secondTabText.setTextColor(Color.parseColor("#0184F7"));
-            ((MainBinding) this.binding).thirdTabText.setTextColor(Color.parseColor("#222222"));
-            ((MainBinding) this.binding).forthTabText.setTextColor(Color.parseColor("#222222"));
-            ((MainBinding) this.binding).fifthTabText.setTextColor(Color.parseColor("#222222"));
-            ((MainBinding) this.binding).firstTabText.setTextColor(Color.parseColor("#222222"));
+            this.binding.firstTabIcon.setImageResource(R.mipmap.tab1_no);
+            this.binding.thirdTabIcon.setImageResource(R.mipmap.tab1_n);
+            this.binding.secondTabIcon.setImageResource(R.mipmap.home_v2_video_press);
+            this.binding.forthTabIcon.setImageResource(R.mipmap.home_v2_shop);
+            this.binding.fifthTabIcon.setImageResource(R.mipmap.tab5_n);
+            this.binding.secondTabText.setTextColor(Color.parseColor("#0184F7"));
+            this.binding.thirdTabText.setTextColor(Color.parseColor("#222222"));
+            this.binding.forthTabText.setTextColor(Color.parseColor("#222222"));
+            this.binding.fifthTabText.setTextColor(Color.parseColor("#222222"));
+            this.binding.firstTabText.setTextColor(Color.parseColor("#222222"));
         } else if (selectedTab == 2) {
-            ((MainBinding) this.binding).firstTabIcon.setImageResource(R.mipmap.tab1_no);
-            ((MainBinding) this.binding).secondTabIcon.setImageResource(R.mipmap.home_v2_video);
-            ((MainBinding) this.binding).forthTabIcon.setImageResource(R.mipmap.home_v2_shop);
-            ((MainBinding) this.binding).fifthTabIcon.setImageResource(R.mipmap.tab5_n);
-            ((MainBinding) this.binding).thirdTabIcon.setImageResource(R.mipmap.tab1);
-            ((MainBinding) this.binding).bottomBar.setBackgroundColor(Color.parseColor("#ffffff"));
-            ((MainBinding) this.binding).secondTabText.setTextColor(Color.parseColor("#222222"));
-            ((MainBinding) this.binding).thirdTabText.setTextColor(Color.parseColor("#0184F7"));
-            ((MainBinding) this.binding).forthTabText.setTextColor(Color.parseColor("#222222"));
-            ((MainBinding) this.binding).fifthTabText.setTextColor(Color.parseColor("#222222"));
-            ((MainBinding) this.binding).firstTabText.setTextColor(Color.parseColor("#222222"));
+            this.binding.firstTabIcon.setImageResource(R.mipmap.tab1_no);
+            this.binding.secondTabIcon.setImageResource(R.mipmap.home_v2_video);
+            this.binding.forthTabIcon.setImageResource(R.mipmap.home_v2_shop);
+            this.binding.fifthTabIcon.setImageResource(R.mipmap.tab5_n);
+            this.binding.thirdTabIcon.setImageResource(R.mipmap.tab1);
+            this.binding.bottomBar.setBackgroundColor(Color.parseColor("#ffffff"));
+            this.binding.secondTabText.setTextColor(Color.parseColor("#222222"));
+            this.binding.thirdTabText.setTextColor(Color.parseColor("#0184F7"));
+            this.binding.forthTabText.setTextColor(Color.parseColor("#222222"));
+            this.binding.fifthTabText.setTextColor(Color.parseColor("#222222"));
+            this.binding.firstTabText.setTextColor(Color.parseColor("#222222"));
         } else if (selectedTab == 3) {
-            ((MainBinding) this.binding).firstTabIcon.setImageResource(R.mipmap.tab1_no);
-            ((MainBinding) this.binding).secondTabIcon.setImageResource(R.mipmap.home_v2_video);
-            ((MainBinding) this.binding).thirdTabIcon.setImageResource(R.mipmap.tab1_n);
-            ((MainBinding) this.binding).forthTabIcon.setImageResource(R.mipmap.home_v2_shop_pressed);
-            ((MainBinding) this.binding).fifthTabIcon.setImageResource(R.mipmap.tab5_n);
-            ((MainBinding) this.binding).secondTabText.setTextColor(Color.parseColor("#222222"));
-            ((MainBinding) this.binding).thirdTabText.setTextColor(Color.parseColor("#222222"));
-            ((MainBinding) this.binding).forthTabText.setTextColor(Color.parseColor("#0184F7"));
-            ((MainBinding) this.binding).fifthTabText.setTextColor(Color.parseColor("#222222"));
-            ((MainBinding) this.binding).firstTabText.setTextColor(Color.parseColor("#222222"));
+            this.binding.firstTabIcon.setImageResource(R.mipmap.tab1_no);
+            this.binding.secondTabIcon.setImageResource(R.mipmap.home_v2_video);
+            this.binding.thirdTabIcon.setImageResource(R.mipmap.tab1_n);
+            this.binding.forthTabIcon.setImageResource(R.mipmap.home_v2_shop_pressed);
+            this.binding.fifthTabIcon.setImageResource(R.mipmap.tab5_n);
+            this.binding.secondTabText.setTextColor(Color.parseColor("#222222"));
+            this.binding.thirdTabText.setTextColor(Color.parseColor("#222222"));
+            this.binding.forthTabText.setTextColor(Color.parseColor("#0184F7"));
+            this.binding.fifthTabText.setTextColor(Color.parseColor("#222222"));
+            this.binding.firstTabText.setTextColor(Color.parseColor("#222222"));
         } else if (selectedTab == 4) {
-            ((MainBinding) this.binding).firstTabIcon.setImageResource(R.mipmap.tab1_no);
-            ((MainBinding) this.binding).secondTabIcon.setImageResource(R.mipmap.home_v2_video);
-            ((MainBinding) this.binding).thirdTabIcon.setImageResource(R.mipmap.tab1_n);
-            ((MainBinding) this.binding).forthTabIcon.setImageResource(R.mipmap.home_v2_shop);
-            ((MainBinding) this.binding).fifthTabIcon.setImageResource(R.mipmap.tab5_y);
-            ((MainBinding) this.binding).secondTabText.setTextColor(Color.parseColor("#222222"));
-            ((MainBinding) this.binding).thirdTabText.setTextColor(Color.parseColor("#222222"));
-            ((MainBinding) this.binding).forthTabText.setTextColor(Color.parseColor("#222222"));
-            ((MainBinding) this.binding).fifthTabText.setTextColor(Color.parseColor("#0184F7"));
-            ((MainBinding) this.binding).firstTabText.setTextColor(Color.parseColor("#222222"));
+            this.binding.firstTabIcon.setImageResource(R.mipmap.tab1_no);
+            this.binding.secondTabIcon.setImageResource(R.mipmap.home_v2_video);
+            this.binding.thirdTabIcon.setImageResource(R.mipmap.tab1_n);
+            this.binding.forthTabIcon.setImageResource(R.mipmap.home_v2_shop);
+            this.binding.fifthTabIcon.setImageResource(R.mipmap.tab5_y);
+            this.binding.secondTabText.setTextColor(Color.parseColor("#222222"));
+            this.binding.thirdTabText.setTextColor(Color.parseColor("#222222"));
+            this.binding.forthTabText.setTextColor(Color.parseColor("#222222"));
+            this.binding.fifthTabText.setTextColor(Color.parseColor("#0184F7"));
+            this.binding.firstTabText.setTextColor(Color.parseColor("#222222"));
         }
 
     }
@@ -325,19 +325,19 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
         this.fragments.add(new ForthFragment());
         this.fragments.add(new FifthFragment());
         this.getSupportFragmentManager().beginTransaction().add(R.id.main_host_fragment, this.fragments.get(0)).show(this.fragments.get(0)).commit();
-        ((MainBinding) this.binding).firstTabLayout.setOnClickListener((v) -> {
+        this.binding.firstTabLayout.setOnClickListener((v) -> {
             this.selectTab(0);
         });
-        ((MainBinding) this.binding).secondTabLayout.setOnClickListener((v) -> {
+        this.binding.secondTabLayout.setOnClickListener((v) -> {
             this.selectTab(1);
         });
-        ((MainBinding) this.binding).thirdTabLayout.setOnClickListener((v) -> {
+        this.binding.thirdTabLayout.setOnClickListener((v) -> {
             this.selectTab(2);
         });
-        ((MainBinding) this.binding).forthTabLayout.setOnClickListener((v) -> {
+        this.binding.forthTabLayout.setOnClickListener((v) -> {
             this.selectTab(3);
         });
-        ((MainBinding) this.binding).fifthTabLayout.setOnClickListener((v) -> {
+        this.binding.fifthTabLayout.setOnClickListener((v) -> {
             this.selectTab(4);
         });
     }
@@ -363,29 +363,29 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
     }
 
     private void showSkipCountdown(Float secondsLeft) {
-        ((MainBinding) this.binding).mainSplashJump.setText(new StringBuilder("跳过 ").append((int) secondsLeft.floatValue()).toString());
+        this.binding.mainSplashJump.setText(new StringBuilder("跳过 ").append((int) secondsLeft.floatValue()).toString());
     }
 
     private void showBannerImage(String imageUrl) {
-        GlideUtil.load(this, ((MainBinding) this.binding).mainSplashImage, imageUrl);
+        GlideUtil.load(this, this.binding.mainSplashImage, imageUrl);
     }
 
     public void onTipCloseClick(View v) {
-        ((MainBinding) this.binding).rlDialog.setVisibility(8);
+        this.binding.rlDialog.setVisibility(8);
     }
 
     private void hideTipView(View v) {
-        ((MainBinding) this.binding).rlDialog.setVisibility(8);
+        this.binding.rlDialog.setVisibility(8);
     }
 
     private void openReportCondition(View v) {
         WebActivity.start(this, "https://h5.news-portal.example/traffic/report-condition", false, true);
-        ((MainBinding) this.binding).rlDialog.setVisibility(8);
+        this.binding.rlDialog.setVisibility(8);
     }
 
     private void openAskCondition(View v) {
         WebActivity.start(this, "https://h5.news-portal.example/traffic/ask-condition-index", false, true);
-        ((MainBinding) this.binding).rlDialog.setVisibility(8);
+        this.binding.rlDialog.setVisibility(8);
     }
 
     private void saveLocation(Location location) {
@@ -422,16 +422,16 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
 
     @Override
     public void hideSplash() {
-        if (((MainBinding) this.binding).mainSplashJump != null) {
-            ((MainBinding) this.binding).mainSplashJump.setVisibility(View.GONE);
+        if (this.binding.mainSplashJump != null) {
+            this.binding.mainSplashJump.setVisibility(View.GONE);
         }
 
-        if (((MainBinding) this.binding).mainLauncherImage != null) {
-            ((MainBinding) this.binding).mainLauncherImage.setVisibility(View.GONE);
+        if (this.binding.mainLauncherImage != null) {
+            this.binding.mainLauncherImage.setVisibility(View.GONE);
         }
 
-        if (((MainBinding) this.binding).mainSplashImage != null) {
-            ((MainBinding) this.binding).mainSplashImage.setVisibility(View.GONE);
+        if (this.binding.mainSplashImage != null) {
+            this.binding.mainSplashImage.setVisibility(View.GONE);
         }
 
     }
@@ -444,16 +444,16 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
     @Override
     public void initViewModel() {
         this.viewModel = new MainViewModel(this, (MainBinding) this.binding);
-        ((MainViewModel) this.viewModel).attach(this);
+        this.viewModel.attach(this);
     }
 
     @Override
     public void observeData() {
-        ((MainViewModel) this.viewModel).state.skipCountdown.observe(this, (it) -> {
+        this.viewModel.state.skipCountdown.observe(this, (it) -> {
             this.showSkipCountdown(it);
         });
-        ((MainViewModel) this.viewModel).state.bannerImage.observe(this, (it) -> {
-            GlideUtil.load(this, ((MainBinding) this.binding).mainSplashImage, it);
+        this.viewModel.state.bannerImage.observe(this, (it) -> {
+            GlideUtil.load(this, this.binding.mainSplashImage, it);
         });
     }
 
@@ -465,12 +465,12 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
     @Override
     public void initView() {
         EventBus.getDefault().register(this);
-        ((MainBinding) this.binding).mainNavigationView.setItemIconTintList(null);
-        int size = ((MainBinding) this.binding).mainNavigationView.getMenu().size();
+        this.binding.mainNavigationView.setItemIconTintList(null);
+        int size = this.binding.mainNavigationView.getMenu().size();
         ClickLogger.log(size);
 
         for (int i = 0; i < size; ++i) {
-            MenuItem item = ((MainBinding) this.binding).mainNavigationView.getMenu().getItem(i);
+            MenuItem item = this.binding.mainNavigationView.getMenu().getItem(i);
             item.setIcon(ResourcesCompat.getDrawable(this.getResources(), ResourceUtil.getIdByName("bottom_nav_view_bg" + (i + 1)), null));
         }
 
@@ -481,14 +481,14 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
         WxManager.getInstance().registerWx();
         LogUtil.log(this.tag, "getRegistrationID=" + JPushInterface.getRegistrationID(this));
         TrendsAdapter trendsAdapter = new TrendsAdapter();
-        ((MainBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((MainBinding) this.binding).recyclerView.setAdapter(trendsAdapter);
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.recyclerView.setAdapter(trendsAdapter);
         new DividerDecoration();
         trendsAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ll) {
-                    ((MainBinding) MainActivity.this.binding).rlDialog.setVisibility(8);
+                    MainActivity.this.binding.rlDialog.setVisibility(8);
                     if (!UserManager.isLoggedIn()) {
                         ActivityUtils.startActivity(new Intent(MainActivity.this, LoginActivity.class));
                         return;
@@ -499,11 +499,11 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
 
             }
         });
-        ((MainBinding) this.binding).ivClose.setOnClickListener(this::onTipCloseClick);
-        ((MainBinding) this.binding).rlTab3.setOnClickListener((v) -> {
+        this.binding.ivClose.setOnClickListener(this::onTipCloseClick);
+        this.binding.rlTab3.setOnClickListener((v) -> {
             this.openReportCondition(v);
         });
-        ((MainBinding) this.binding).rlTab4.setOnClickListener((v) -> {
+        this.binding.rlTab4.setOnClickListener((v) -> {
             this.openAskCondition(v);
         });
     }
@@ -532,9 +532,9 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
         this.homeStyle = style;
         if (style == 2) {
             this.updateTabIcons(0, -1, -1);
-            ((MainBinding) this.binding).firstTabIcon.setImageResource(R.mipmap.tab1_y_red);
-            ((MainBinding) this.binding).thirdTabIcon.setImageResource(R.mipmap.tab1_n_red_no);
-            ((MainBinding) this.binding).firstTabText.setTextColor(Color.parseColor("#B02930"));
+            this.binding.firstTabIcon.setImageResource(R.mipmap.tab1_y_red);
+            this.binding.thirdTabIcon.setImageResource(R.mipmap.tab1_n_red_no);
+            this.binding.firstTabText.setTextColor(Color.parseColor("#B02930"));
         }
 
     }
@@ -543,9 +543,9 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
     public void showAiEntry(AIResp.DataDTO data) {
         ClickLogger.log("获取ai>" + (new Gson()).toJson(data));
         if (data != null && data.getStatus() == 1) {
-            ((MainBinding) this.binding).ivAi.setVisibility(View.VISIBLE);
-            GlideUtil.load(this, ((MainBinding) this.binding).ivAi, data.getImg());
-            ((MainBinding) this.binding).ivAi.setOnClickListener(new View.OnClickListener() {
+            this.binding.ivAi.setVisibility(View.VISIBLE);
+            GlideUtil.load(this, this.binding.ivAi, data.getImg());
+            this.binding.ivAi.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (!TextUtils.isEmpty(data.getUrl())) {

@@ -338,7 +338,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
 
         home_item_first_main_recyclerview.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
 
-        ((NewsPresenter) presenter).loadArticlesWithAd(1, dataBean.getId(), home_item_first_main_recyclerview, adList);
+        presenter.loadArticlesWithAd(1, dataBean.getId(), home_item_first_main_recyclerview, adList);
 
         binding.newsViewsLayout.addView(view);
     }
@@ -418,7 +418,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
 
         home_item_first_main_recyclerview.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
 
-        ((NewsPresenter) presenter).loadColumnArticles(1, "" + dataBean.getId(), home_item_first_main_recyclerview);
+        presenter.loadColumnArticles(1, "" + dataBean.getId(), home_item_first_main_recyclerview);
 
         binding.newsViewsLayout.addView(view);
     }
@@ -511,8 +511,8 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
     @Override
     public void showTopic(MenuPageResp.DataBean.ObjectsBean dataBase) {
         ClickLogger.log(new StringBuilder("专题>").append(new Gson().toJson(dataBase)).toString());
-        ((NewsPresenter) presenter).sectionType = "专题";
-        ((NewsPresenter) presenter).sectionId = "" + dataBase.getId();
+        presenter.sectionType = "专题";
+        presenter.sectionId = "" + dataBase.getId();
         View view2 = LayoutInflater.from(getContext()).inflate(R.layout.home_item_recycle, null);
         RecyclerView home_item_recycle = view2.findViewById(R.id.home_item_recycle);
         home_item_recycle.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -642,10 +642,10 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
     @Override
     public void onStreetLoaded(JieZhenResp jieZhenResp) {
         ClickLogger.log(new StringBuilder("街镇>>").append(new Gson().toJson(jieZhenResp)).toString());
-        ((NewsPresenter) presenter).pageInfo.pageId.setValue(jieZhenResp.getData().getId());
+        presenter.pageInfo.pageId.setValue(jieZhenResp.getData().getId());
         sectionName = jieZhenResp.getData().getName();
-        ((NewsPresenter) presenter).pageInfo.page = 1;
-        ((NewsPresenter) presenter).loadPage(jieZhenResp.getData().getId());
+        presenter.pageInfo.page = 1;
+        presenter.loadPage(jieZhenResp.getData().getId());
         binding.newsRecyclerview.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.newsSmartRefreshLayout.setOnRefreshLoadMoreListener(presenter.getRefreshListener());
         binding.newsSmartRefreshLayoutHeader.setAccentColor(Color.BLACK);
@@ -962,7 +962,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
 
     @Override
     public void reload() {
-        ((NewsPresenter) presenter).loadPage(((NewsPresenter) presenter).pageInfo.pageId.getValue().intValue());
+        presenter.loadPage(presenter.pageInfo.pageId.getValue().intValue());
     }
 
     /**
@@ -1274,7 +1274,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
                     }
 
                     WebActivity.launchWithHeader(getContext(), rongHeHaoAdapter.getData().get(i).getApp_target_url(), false, true, true);
-                    ((NewsPresenter) presenter).reportRongHeHaoClick("" + rongHeHaoAdapter.getData().get(i).getRonghehao_id());
+                    presenter.reportRongHeHaoClick("" + rongHeHaoAdapter.getData().get(i).getRonghehao_id());
                 }
             }
         });
@@ -1416,7 +1416,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
                     playCount++;
                     selectedIndex = i;
                     currentPlayUrl = mList.get(i).getUrl();
-                    ((NewsPresenter) presenter).loadTvLive(tv_bg, videoView, ronghehao_recyclerview, tab_layout, view_pager);
+                    presenter.loadTvLive(tv_bg, videoView, ronghehao_recyclerview, tab_layout, view_pager);
                 }
             }
         });
@@ -1789,7 +1789,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
             presenter.started = true;
         }
 
-        if (!TextUtils.isEmpty(((NewsPresenter) presenter).pageInfo.title) && ((NewsPresenter) presenter).pageInfo.title.equals("融合号")) {
+        if (!TextUtils.isEmpty(presenter.pageInfo.title) && presenter.pageInfo.title.equals("融合号")) {
 
             if (videosRecyclerView == null) {
                 return;

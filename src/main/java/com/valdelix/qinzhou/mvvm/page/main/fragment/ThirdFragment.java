@@ -190,7 +190,7 @@ public class ThirdFragment extends BaseFragment<ThirdViewModel, ThirdBinding> im
 
     @Override
     public void initObservers() {
-        ((ThirdViewModel) viewModel).menu.pages.observe(this, menuPages -> ThirdFragment.this.showInteractionMenu(menuPages));
+        viewModel.menu.pages.observe(this, menuPages -> ThirdFragment.this.showInteractionMenu(menuPages));
     }
 
     private void showInteractionMenu(List<MenuResp.DataBean.PagesBean> menuPages) {
