@@ -227,7 +227,7 @@ public class ControlPanelListUtils extends AbsControlPanel {
     @Override
     public void onExitSecondScreen() {
         if (this.mTarget != null && this.mTarget.getWindowType() != VideoView.WindowType.TINY) {
-            this.leftButton.setVisibility(8);
+            this.leftButton.setVisibility(View.GONE);
         }
         showUI(this.rightButton);
         refreshState();

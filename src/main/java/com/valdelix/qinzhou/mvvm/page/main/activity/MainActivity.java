@@ -1,6 +1,7 @@
 package com.valdelix.qinzhou.mvvm.page.main.activity;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.location.Address;
 import android.location.Geocoder;
@@ -86,7 +87,7 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
     private boolean selectTab(int tabIndex) {
         if (this.currentTab == tabIndex) {
             if (this.currentTab == 2 && this.binding.thirdTabTip.getVisibility() == 0) {
-                this.binding.rlDialog.setVisibility(0);
+                this.binding.rlDialog.setVisibility(View.VISIBLE);
             }
 
             return false;
@@ -289,7 +290,7 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
     )
     public void startLocationListening() {
         LocationManager locationManager = (LocationManager) this.getSystemService("location");
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             this.locationListener = new LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
@@ -302,7 +303,7 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
 
                 @Override
                 public void onProviderEnabled(String provider) {
-                    if (ContextCompat.checkSelfPermission(MainActivity.this, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(MainActivity.this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                    if (ContextCompat.checkSelfPermission(MainActivity.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(MainActivity.this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                         MainActivity.this.saveLocation(locationManager.getLastKnownLocation(provider));
                     }
 
@@ -371,21 +372,21 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
     }
 
     public void onTipCloseClick(View v) {
-        this.binding.rlDialog.setVisibility(8);
+        this.binding.rlDialog.setVisibility(View.GONE);
     }
 
     private void hideTipView(View v) {
-        this.binding.rlDialog.setVisibility(8);
+        this.binding.rlDialog.setVisibility(View.GONE);
     }
 
     private void openReportCondition(View v) {
         WebActivity.start(this, "https://h5.news-portal.example/traffic/report-condition", false, true);
-        this.binding.rlDialog.setVisibility(8);
+        this.binding.rlDialog.setVisibility(View.GONE);
     }
 
     private void openAskCondition(View v) {
         WebActivity.start(this, "https://h5.news-portal.example/traffic/ask-condition-index", false, true);
-        this.binding.rlDialog.setVisibility(8);
+        this.binding.rlDialog.setVisibility(View.GONE);
     }
 
     private void saveLocation(Location location) {
@@ -488,7 +489,7 @@ public class MainActivity extends EventMVVMActivity<MainViewModel, MainBinding> 
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ll) {
-                    MainActivity.this.binding.rlDialog.setVisibility(8);
+                    MainActivity.this.binding.rlDialog.setVisibility(View.GONE);
                     if (!UserManager.isLoggedIn()) {
                         ActivityUtils.startActivity(new Intent(MainActivity.this, LoginActivity.class));
                         return;
