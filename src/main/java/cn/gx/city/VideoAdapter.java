@@ -47,7 +47,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
     private final List<SmallLiveListResp.listRowsBean> data;
     private final List<Player> players = new ArrayList<>();
     private OnItemActionListener listener;
-    private Player current;
+    /** The players on screen, in the order they came; the last is the video on show. */
     private final List<Player> attached = new ArrayList<>();
 
     public VideoAdapter(Context context, List<SmallLiveListResp.listRowsBean> data) {
@@ -102,15 +102,19 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
     }
 
     public void resume() {
-        if (current != null) {
-            current.play();
+        if (!attached.isEmpty()) {
+            current().play();
         }
     }
 
     public void pause() {
-        if (current != null) {
-            current.pause();
+        if (!attached.isEmpty()) {
+            current().pause();
         }
+    }
+
+    private Player current() {
+        return attached.get(attached.size() - 1);
     }
 
     public void release() {
@@ -119,7 +123,6 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         }
         players.clear();
         attached.clear();
-        current = null;
     }
 
     @Override
@@ -175,9 +178,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
 
     @Override
     public void onViewAttachedToWindow(@NonNull ViewHolder holder) {
-        current = holder.player.getPlayer();
-        attached.add(current);
-        current.play();
+        attached.add(holder.player.getPlayer());
+        current().play();
     }
 
     @Override
@@ -185,9 +187,6 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         Player player = holder.player.getPlayer();
         player.pause();
         attached.remove(player);
-        if (player == current) {
-            current = attached.isEmpty() ? null : attached.get(attached.size() - 1);
-        }
     }
 
     @Override
