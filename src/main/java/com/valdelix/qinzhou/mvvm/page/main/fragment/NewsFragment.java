@@ -1003,10 +1003,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
             intent.putExtra("video_show_type", 1);
             getActivity().startActivity(intent);
         } else {
-            if (TextUtils.isEmpty(newsItems.get(i).getApp_target_url())) {
-                return;
-            }
-            WebActivity.launchWithComplete(getContext(), newsItems.get(i).getApp_target_url(), !newsItems.get(i).getApp_target_url().contains("https://h5.news-portal.example/"), true);
+            openWebItem(i);
         }
     }
 
@@ -1821,10 +1818,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter, NewsBinding> imple
     }
 
     private void openNewsWebItem(int i) {
-        if (TextUtils.isEmpty(newsItems.get(i).getApp_target_url())) {
-            return;
-        }
-        WebActivity.launchWithComplete(getContext(), newsItems.get(i).getApp_target_url(), !newsItems.get(i).getApp_target_url().contains("https://h5.news-portal.example/"), true);
+        openWebItem(i);
     }
 
     private void scrollRecyclerByStep(RecyclerView recyclerView) {
