@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import com.valdelix.qinzhou.ui.home.fragment.SubFragment;
 import com.valdelix.qinzhou.ui.home.fragment.WebFragment;
 import com.valdelix.qinzhou.ui.launcher.LauncherJsBridge;
 import com.valdelix.qinzhou.ui.toutiao.TouTiaoActivity;
+import com.valdelix.qinzhou.utils.MessageProxy;
 import com.youth.banner.Banner;
 
 import org.junit.Rule;
@@ -100,6 +102,8 @@ public class HomeActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         FirstFragment video = (FirstFragment) shown();
         assertTrue(video.getChildFragmentManager().getFragments().get(0) instanceof ShiTingFragment);
+        SubFragment tv = (SubFragment) video.getChildFragmentManager().getFragments().get(1);
+        WebView tvPage = (WebView) ((com.tencent.smtt.sdk.WebView) tv.getView().findViewById(R.id.fragment_sub_webview)).getView();
         home.findViewById(R.id.home_toutiao_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("https://shop.citynews.example/h5/pages/index/index/index",
@@ -110,6 +114,11 @@ public class HomeActivityTest {
         home.onBackPressed();
         assertTrue(home.isFinishing());
         controller.pause().stop().destroy();
+        // the TV page takes no more stop-music messages once it is gone
+        tvPage.loadUrl("about:blank");
+        MessageProxy.sendMessage(11);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("about:blank", shadowOf(tvPage).getLastLoadedUrl());
     }
 
     @Test

@@ -307,7 +307,7 @@ public class SubFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MessageProxy.register(11, mHandler);
+        MessageProxy.unregister(11, mHandler);
     }
 
     private void hideProgressBar() {
