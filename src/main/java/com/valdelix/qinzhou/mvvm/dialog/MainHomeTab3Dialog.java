@@ -78,8 +78,7 @@ public class MainHomeTab3Dialog extends BaseDialog {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()){
                     case R.id.ll:
-                        WebActivity.launchWithComplete(context, "https://demo-h5.nanyuecloud.com/community/post/1",true, true);
-                        dismiss();
+                        openWebPage(((TrendsPageResp.DataBean) adapter.getItem(position)).getPage_route(), view);
                         break;
                 }
             }

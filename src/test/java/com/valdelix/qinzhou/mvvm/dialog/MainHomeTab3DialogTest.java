@@ -30,7 +30,7 @@ public class MainHomeTab3DialogTest {
 
     @Test
     public void entriesLoadAndOpenTheirPage() throws Exception {
-        standIn.answer("/v3/page/trends", "{\"code\":1,\"data\":[{\"title\":\"民生热线\"},{\"title\":\"随手拍\"}]}");
+        standIn.answer("/v3/page/trends", "{\"code\":1,\"data\":[{\"title\":\"民生热线\"},{\"title\":\"随手拍\",\"page_route\":\"https://h5.news-portal.example/snap\"}]}");
         AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MainHomeTab3Dialog dialog = new MainHomeTab3Dialog(main);
         dialog.show();
@@ -42,7 +42,7 @@ public class MainHomeTab3DialogTest {
 
         entries.getChildAt(1).performClick();
         Intent page = shadowOf(main).getNextStartedActivity();
-        assertEquals("https://demo-h5.nanyuecloud.com/community/post/1", page.getStringExtra("url"));
+        assertEquals("https://h5.news-portal.example/snap", page.getStringExtra("url"));
         assertFalse(dialog.isShowing());
 
         dialog.show();
