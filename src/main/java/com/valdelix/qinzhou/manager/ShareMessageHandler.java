@@ -115,7 +115,11 @@ public class ShareMessageHandler extends Handler {
 
     private void shareToWxSync(ShareContentBean shareContentBean, int shareWay) {
         try {
-            WxManager.getInstance().shareToWxFriend(shareContentBean.getUrl(), shareContentBean.getTitle(), shareContentBean.getThumbUrl());
+            if (shareWay == 1) {
+                WxManager.getInstance().shareToCircle(shareContentBean.getUrl(), shareContentBean.getTitle(), shareContentBean.getThumbUrl());
+            } else {
+                WxManager.getInstance().shareToWxFriend(shareContentBean.getUrl(), shareContentBean.getTitle(), shareContentBean.getThumbUrl());
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -15,9 +15,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.StandInServer;
 import com.valdelix.qinzhou.jpush.data.JPushBean;
+import com.valdelix.qinzhou.manager.WxManager;
 import com.valdelix.qinzhou.mvvm.page.login.activity.LoginActivity;
 import com.valdelix.qinzhou.mvvm.page.main.fragment.FirstFragment;
 import com.valdelix.qinzhou.mvvm.page.main.fragment.ForthFragment;
@@ -36,7 +39,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import cn.gx.city.FifthFragment;
 import cn.gx.city.UserManager;
@@ -121,10 +128,20 @@ public class MainActivityTest {
         android.shareToQQSession("{\"title\":\"钦州\",\"url\":\"https://h5.news-portal.example/a/1\"}");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("分享失败！", ShadowToast.getTextOfLatestToast());
+        // WeChat is not on this device either: the requests that reach its SDK are kept
+        List<Integer> scenes = new ArrayList<>();
+        Field api = WxManager.class.getDeclaredField("api");
+        api.setAccessible(true);
+        api.set(WxManager.getInstance(), Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class},
+                (proxy, method, args) -> method.getName().equals("sendReq") && scenes.add(((SendMessageToWX.Req) args[0]).scene)));
         android.shareToWXSession("{\"title\":\"钦州\",\"url\":\"https://h5.news-portal.example/a/2?ssoToken=t1\"}");
-        StandInServer.await(() -> ShadowLog.getLogsForTag("WxManager").size() == 1);
+        StandInServer.await(() -> !scenes.isEmpty());
         assertEquals("shareToWx-->shareUrl=https://h5.news-portal.example/a/2 title=钦州 iconUrl=null desc=",
                 ShadowLog.getLogsForTag("WxManager").get(0).msg);
+        android.shareToWXTimeLine("{\"title\":\"钦州\",\"url\":\"https://h5.news-portal.example/a/3\"}");
+        StandInServer.await(() -> scenes.contains(SendMessageToWX.Req.WXSceneTimeline));
+        assertEquals(SendMessageToWX.Req.WXSceneSession, (int) scenes.get(0));
+        assertTrue(scenes.contains(SendMessageToWX.Req.WXSceneTimeline));
 
         // the older main screen sets WeChat up again; both screens leave without a second unregister
         android.toMainPage();
