@@ -14,11 +14,11 @@ public class VersionUtil {
     }
 
     /**
-     * Compares two versions part by part, so that 1.10 is newer than 1.9.
+     * Compares two versions part by part, so that 1.10 is newer than 1.9; a suffix such as -beta is not compared.
      */
     public static int compareVersion(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
+        String[] pa = a.replaceAll("[^\\d.].*", "").split("\\.");
+        String[] pb = b.replaceAll("[^\\d.].*", "").split("\\.");
         for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
             int va = i < pa.length ? Integer.parseInt(pa[i]) : 0;
             int vb = i < pb.length ? Integer.parseInt(pb[i]) : 0;

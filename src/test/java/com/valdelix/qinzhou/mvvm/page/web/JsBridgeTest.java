@@ -151,13 +151,13 @@ public class JsBridgeTest {
 
     @Test
     public void aNewerVersionOffersTheUpdate() throws Exception {
-        standIn.answer("/api/download/android", "{\"code\":1,\"data\":{\"version\":\"99.0.0\",\"subject\":\"修复问题\","
+        standIn.answer("/api/download/android", "{\"code\":1,\"data\":{\"version\":\"1.0.1-beta\",\"subject\":\"修复问题\","
                 + "\"url\":\"https://download.example/qinzhou.apk\",\"is_forced\":0}}");
         open();
         android.checkNewVersion();
         StandInServer.await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         UpdateDialog dialog = (UpdateDialog) ShadowDialog.getLatestDialog();
-        assertEquals("最新版本：99.0.0", ((TextView) dialog.findViewById(R.id.update_new_version)).getText().toString());
+        assertEquals("最新版本：1.0.1-beta", ((TextView) dialog.findViewById(R.id.update_new_version)).getText().toString());
     }
 
     @Test
