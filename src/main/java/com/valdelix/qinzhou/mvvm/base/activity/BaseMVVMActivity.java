@@ -37,6 +37,7 @@ public abstract class BaseMVVMActivity<VM, B extends ViewDataBinding> extends Ba
         observeData();
         initView();
         initData();
+        initListener();
         logPageShow();
     }
 
