@@ -60,13 +60,18 @@ public class VideoTrimActivity extends Activity {
         try {
             extractor.setDataSource(source);
             int[] tracks = new int[extractor.getTrackCount()];
+            int bufferSize = 1024 * 1024;
             for (int i = 0; i < tracks.length; i++) {
                 MediaFormat format = extractor.getTrackFormat(i);
                 tracks[i] = muxer.addTrack(format);
                 extractor.selectTrack(i);
+                // room for the largest sample of each track, which can pass 1 MB
+                if (format.containsKey(MediaFormat.KEY_MAX_INPUT_SIZE)) {
+                    bufferSize = Math.max(bufferSize, format.getInteger(MediaFormat.KEY_MAX_INPUT_SIZE));
+                }
             }
             muxer.start();
-            ByteBuffer buffer = ByteBuffer.allocate(1024 * 1024);
+            ByteBuffer buffer = ByteBuffer.allocate(bufferSize);
             MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
             while (true) {
                 info.size = extractor.readSampleData(buffer, 0);
