@@ -40,12 +40,15 @@ public class VideoTrimActivity extends Activity {
         ArrayList<VideoInfo> videos = data == null ? null : data.getParcelableArrayListExtra("video");
         if (resultCode == RESULT_OK && videos != null && !videos.isEmpty()) {
             VideoInfo video = videos.get(0);
-            try {
-                String path = video.getDuration() > MAX_DURATION_MS ? trim(video.getData()) : video.getData();
-                EventBus.getDefault().post(new VideoEditEvent(path));
-            } catch (Exception e) {
-                Toast.makeText(this, "视频处理失败", Toast.LENGTH_SHORT).show();
-            }
+            // the cut runs off the main thread; the publishing page takes the event on its own
+            new Thread(() -> {
+                try {
+                    String path = video.getDuration() > MAX_DURATION_MS ? trim(video.getData()) : video.getData();
+                    EventBus.getDefault().post(new VideoEditEvent(path));
+                } catch (Exception e) {
+                    runOnUiThread(() -> Toast.makeText(this, "视频处理失败", Toast.LENGTH_SHORT).show());
+                }
+            }).start();
         }
         finish();
     }

@@ -9,17 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaFormat;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.donkingliang.imageselector.ImageSelectorActivity;
+import com.melvovel.digital.media.android.tmediapicke.models.VideoInfo;
 import com.valdelix.qinzhou.R;
 import com.valdelix.qinzhou.StandInServer;
 import com.valdelix.qinzhou.data.event.VideoEditEvent;
 import com.valdelix.qinzhou.videoEdit.VideoTrimActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -53,6 +58,17 @@ public class AddSmallVideoActivityTest {
         return controller.get();
     }
 
+    public static class Cut {
+        volatile String path;
+        volatile Thread thread;
+
+        @Subscribe
+        public void onMessage(VideoEditEvent event) {
+            path = event.getPath();
+            thread = Thread.currentThread();
+        }
+    }
+
     private static File file(String name) throws Exception {
         File file = File.createTempFile(name, name.substring(name.lastIndexOf('.')));
         Files.write(file.toPath(), new byte[]{1, 2, 3});
@@ -70,10 +86,22 @@ public class AddSmallVideoActivityTest {
         AddSmallVideoActivity activity = open("shipin");
 
         activity.findViewById(R.id.iv_add_video).performClick();
-        assertEquals(VideoTrimActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
-        EventBus.getDefault().post(new VideoEditEvent(file("v.mp4").getAbsolutePath()));
+        Intent trimming = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(VideoTrimActivity.class.getName(), trimming.getComponent().getClassName());
+        // a video of 90 s is cut to its first minute, off the main thread
+        File video = file("v.mp4");
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getAbsolutePath()), MediaFormat.createVideoFormat("video/avc", 320, 240), new byte[]{1, 2, 3});
+        ArrayList<VideoInfo> picked = new ArrayList<>();
+        picked.add(new VideoInfo(1, video.getAbsolutePath(), "v.mp4", 3, 90 * 1000, "1"));
+        Cut cut = new Cut();
+        EventBus.getDefault().register(cut);
+        VideoTrimActivity trim = Robolectric.buildActivity(VideoTrimActivity.class, trimming).setup().get();
+        shadowOf(trim).receiveResult(shadowOf(trim).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("video", picked));
         StandInServer.await(() -> activity.findViewById(R.id.ll_cover).getVisibility() == View.VISIBLE);
+        EventBus.getDefault().unregister(cut);
+        assertTrue(cut.path.startsWith(trim.getCacheDir() + "/trim_"));
+        assertTrue(cut.thread != Looper.getMainLooper().getThread());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_cover).getVisibility());
 
         activity.findViewById(R.id.tv_publish).performClick();
